@@ -1,0 +1,27 @@
+package app.api;
+
+import app.util.AppHelper;
+
+import com.free.spinscratch.BuyLuckyDrawChanceActivity;
+
+import d.b.b.q;
+import app.net.request.j;
+
+import java.util.Map;
+
+public class BuyLuckyDrawChanceRequest extends j {
+    public final BuyLuckyDrawChanceActivity activity;
+
+    public BuyLuckyDrawChanceRequest(BuyLuckyDrawChanceActivity activity, int method, String url, q.b_2 listener, q.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> k() {
+        Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
+        params.put("user_id", activity.prefsHelper.getUserId());
+        params.put("unique_id", activity.prefsHelper.getUniqueId());
+        return params;
+    }
+}

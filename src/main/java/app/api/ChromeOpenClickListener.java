@@ -1,0 +1,51 @@
+package app.api;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.free.spinscratch.SpinnerActivity;
+import com.free.spinscratch.SplashActivity;
+
+/**
+ * Opens the page in Chrome and, when online, sends the add spin point request.
+ */
+public class ChromeOpenClickListener implements View.OnClickListener {
+    public final SpinnerActivity spinnerActivity;
+    public final int points;
+    public final AlertDialog dialog;
+
+    public ChromeOpenClickListener(SpinnerActivity activity, int points,
+                                   AlertDialog dialog) {
+        spinnerActivity = activity;
+        this.points = points;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        c.d.a.d_2 intentHolder = d.b.a.a.a.u();
+        intentHolder.a_4.setPackage("com.android.chrome");
+        intentHolder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+
+        spinnerActivity.startActivityForResult(intentHolder.a_4, 1001);
+
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) spinnerActivity
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+
+        if (isConnected) {
+            d.b.b.p requestQueue = c.i.b.b_2.W(spinnerActivity);
+            String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addSpinPoint");
+            requestQueue.a(new AddSpinPointRequest(spinnerActivity, 1, url,
+                    new SpinPointResponseListener(spinnerActivity), new SpinErrorListener(spinnerActivity), points));
+        } else {
+            Toast.makeText(spinnerActivity, "Please Check your Internet Connection", Toast.LENGTH_LONG).show();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.api;
+
+import android.util.Log;
+
+import app.util.AppHelper;
+
+import com.free.spinscratch.LuckyDrawWinnerActivity;
+
+import d.b.b.q;
+import app.net.request.j;
+
+import java.util.Map;
+
+public class LotteryWinnerListRequest extends j {
+    public final LuckyDrawWinnerActivity activity;
+
+    public LotteryWinnerListRequest(LuckyDrawWinnerActivity activity, int method, String url, q.b_2 listener, q.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> k() {
+        Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
+        params.put("user_id", activity.session.getUserId());
+        params.put("unique_id", activity.session.getUniqueId());
+
+        Log.e("TAG***", "getParams: getLotteryWinnerList" + params);
+        return params;
+    }
+}

@@ -1,0 +1,29 @@
+package app.api;
+
+import com.free.spinscratch.LuckyDrawOptionActivity;
+
+import java.util.Map;
+
+/**
+ * Api request sending the user's ids.
+ */
+public class LuckyDrawUserRequest extends d.b.b.w.j {
+    public final LuckyDrawOptionActivity activity;
+
+
+    public LuckyDrawUserRequest(LuckyDrawOptionActivity activity, int method, String url, d.b.b.q.b_2 listener,
+                     d.b.b.q.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    // parameters sent with the request
+    @Override
+    public Map<String, String> k() {
+        Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
+        params.put("user_id", activity.session.getUserId());
+        params.put("unique_id", activity.session.getUniqueId());
+
+        return params;
+    }
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+public class LuckyDrawWinnerItem {
+    public String mono, luckyNumber, winningAmount, drawDate;
+}

@@ -1,0 +1,33 @@
+package app.api;
+
+import android.view.View;
+
+import app.util.AppHelper;
+
+import c.i.b.b_2;
+
+import com.free.spinscratch.Lucky_DrawActivity;
+import com.free.spinscratch.SplashActivity;
+
+public class LuckyNumberSubmitListener implements View.OnClickListener {
+    public final Lucky_DrawActivity activity;
+    public final String number;
+
+    public LuckyNumberSubmitListener(Lucky_DrawActivity activity, String number) {
+        this.activity = activity;
+        this.number = number;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.dialog.dismiss();
+
+        d.b.b.p rQueue = b_2.W(activity);
+
+        String url = AppHelper.concat(new StringBuilder(), SplashActivity.baseUrl, "addSelectedNumber");
+        // Method 1 is POST
+        LuckyDrawParamsRequest request = new LuckyDrawParamsRequest(activity, 1, url, new LuckyDrawCountListener(activity), new LuckyDrawErrorListener(activity), number);
+
+        rQueue.a(request);
+    }
+}

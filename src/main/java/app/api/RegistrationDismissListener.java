@@ -1,0 +1,19 @@
+package app.api;
+
+import android.content.DialogInterface;
+
+import com.free.spinscratch.RegisterationActivity;
+
+public class RegistrationDismissListener implements DialogInterface.OnClickListener {
+    public final RegisterationActivity activity;
+
+    public RegistrationDismissListener(RegisterationActivity expenseActivity) {
+        activity = expenseActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+import android.view.View;
+
+import com.free.spinscratch.ScratchCardActivity;
+
+public class ScratchCardDismissListener implements View.OnClickListener {
+    public final ScratchCardActivity activity;
+
+    public ScratchCardDismissListener(ScratchCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.dialog.dismiss();
+    }
+}

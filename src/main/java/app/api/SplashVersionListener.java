@@ -1,0 +1,45 @@
+package app.api;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.free.spinscratch.LoginRegistrationOptionScreenActivity;
+import com.free.spinscratch.MainActivity;
+import com.free.spinscratch.SplashActivity;
+
+import d.b.b.q;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SplashVersionListener implements q.b_2<String> {
+    public final SplashActivity activity;
+
+    public SplashVersionListener(SplashActivity expenseActivity) {
+        activity = expenseActivity;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.e("VersionCodeResponse", response);
+        try {
+            JSONObject jsonResponse = new JSONObject(response);
+
+            jsonResponse.getString("status");
+
+            Boolean isLoggedIn = activity.session.preferences.getBoolean("logedin", false);
+            if (isLoggedIn) {
+                Intent move = new Intent(activity, MainActivity.class);
+                activity.startActivity(move);
+            } else {
+                Intent move = new Intent(activity, LoginRegistrationOptionScreenActivity.class);
+                activity.startActivity(move);
+            }
+            activity.finish();
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+public class WithdrawItem {
+    public String mono, requestedAmount, payDate, status;
+}

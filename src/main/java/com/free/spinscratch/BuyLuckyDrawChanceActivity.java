@@ -1,0 +1,284 @@
+package com.free.spinscratch;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import app.net.request.StringRequest;
+import app.api.BuyLuckyDrawChanceDismissListener;
+import app.api.BuyLuckyDrawChanceErrorListener;
+import app.api.BuyLuckyDrawChanceRequest;
+import app.api.BuyLuckyDrawChanceResponseListener;
+import app.api.ThreeStringHolder2;
+import app.api.UserPrefs;
+import app.ads.BannerAdLoader;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import f.a.a.j;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class BuyLuckyDrawChanceActivity extends h {
+    public TextView chance3Label;
+    public TextView chance4Label;
+    public TextView chance5Label;
+    public ArrayList<ThreeStringHolder2> entries = new ArrayList<>();
+    public String selectedChances = "0";
+    public UserPrefs prefsHelper;
+    public TextView priceLabel1, priceLabel2, priceLabel3, priceLabel4, priceLabel5;
+    public GifImageView buyButton1, buyButton2, buyButton3, buyButton4, buyButton5;
+    public TextView chance1Label, chance2Label;
+
+    public String planId1 = "0";
+    public String planId2 = "0";
+    public String planId3 = "0";
+    public String planId4 = "0";
+    public String planId5 = "0";
+
+
+    @j(sticky = true, threadMode = ThreadMode.MAIN)
+    public void getResults(d.h.a.h.a event) {
+        String msg = "";
+        if (event.a.equalsIgnoreCase("success")) {
+            if (!TextUtils.isEmpty(event.b)) {
+                StringBuilder sb = new StringBuilder("Your Transaction is succeed with transaction id : ");
+                sb.append(event.b);
+                Toast.makeText(this, sb.toString(), 0).show();
+                Log.e(" order id ", " getting order id value : " + event.c.o.d_4);
+                prefsHelper.sharedPreferences.edit().putString("lucky_draw", selectedChances).apply();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(BuyLuckyDrawChanceActivity.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 1500);
+            }
+        } else if (event.a.equalsIgnoreCase("failed")) {
+            msg = "Your Transaction is failed";
+            Toast.makeText(this, msg, 0).show();
+        } else if (event.a.equalsIgnoreCase(d.h.a.i.a.a)) {
+            msg = d.h.a.i.a.a;
+            Toast.makeText(this, msg, 0).show();
+        } else if (event.a.equalsIgnoreCase("Your access token is missing")) {
+            msg = "Access Token missing";
+            Toast.makeText(this, msg, 0).show();
+        } else if (event.a.equalsIgnoreCase("You merchant id is missing")) {
+            msg = "Merchant Id is missing";
+            Toast.makeText(this, msg, 0).show();
+        } else if (event.a.equalsIgnoreCase("invalid request")) {
+            msg = "Invalid Request";
+            Toast.makeText(this, msg, 0).show();
+        } else if (event.a.equalsIgnoreCase("network is not available")) {
+            msg = "Network is not available";
+            Toast.makeText(this, msg, 0).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_buy_lucky_draw_chance);
+        getWindow().setFlags(1024, 1024);
+        o().c();
+
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
+
+
+        if (connMgr.getActiveNetworkInfo() == null) {
+            g_2.a alertController = new g_2.a(this);
+            AlertController.b_2 alertParams = alertController.a;
+            alertParams.d = "ALERT";
+            alertParams.f = "Net Connection not available";
+            alertParams.i = false;
+            BuyLuckyDrawChanceDismissListener appHome = new BuyLuckyDrawChanceDismissListener(BuyLuckyDrawChanceActivity.this);
+            alertParams.g = "OK";
+            alertParams.h = appHome;
+            d.b.a.a.a.o(alertController, "ALERT");
+        } else if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+            // 17 is ConnectivityManager.TYPE_VPN
+            showOtherConnectionAlert();
+
+        } else {
+            RelativeLayout relativeLayout = findViewById(R.id.GadView);
+            new BannerAdLoader(BuyLuckyDrawChanceActivity.this, relativeLayout);
+            prefsHelper = new UserPrefs(this);
+            priceLabel1 = findViewById(R.id.tv_Lucky_Price1);
+            priceLabel2 = findViewById(R.id.tv_Lucky_Price2);
+            priceLabel3 = findViewById(R.id.tv_Lucky_Price3);
+            priceLabel4 = findViewById(R.id.tv_Lucky_Price4);
+            priceLabel5 = findViewById(R.id.tv_Lucky_Price5);
+            chance1Label = findViewById(R.id.tv_chance1);
+            chance2Label = findViewById(R.id.tv_chance2);
+            chance3Label = findViewById(R.id.tv_chance3);
+            chance4Label = findViewById(R.id.tv_chance4);
+            chance5Label = findViewById(R.id.tv_chance5);
+            buyButton1 = findViewById(R.id.btn_buy_lucky_Chance1);
+            buyButton2 = findViewById(R.id.btn_buy_Lucky_Chance2);
+            buyButton3 = findViewById(R.id.btn_buy_Lucky_Chance3);
+            buyButton4 = findViewById(R.id.btn_buy_Lucky_Chance4);
+            buyButton5 = findViewById(R.id.btn_buy_Lucky_Chance5);
+
+            RequestQueue queue = c.i.b.b_2.W(this);
+            String url = SplashActivity.baseUrl + "spinnerPlan";
+            BuyLuckyDrawChanceRequest stringRequest = new BuyLuckyDrawChanceRequest(this, 1, url, new BuyLuckyDrawChanceResponseListener(this), new BuyLuckyDrawChanceErrorListener(this));
+            queue.add(stringRequest);
+
+
+            buyButton1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedChances = chance1Label.getText().toString();
+                    buyPlan(planId1);
+
+                }
+            });
+            buyButton2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedChances = chance2Label.getText().toString();
+                    buyPlan(planId2);
+                }
+            });
+            buyButton3.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedChances = chance3Label.getText().toString();
+                    buyPlan(planId3);
+                }
+            });
+            buyButton4.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedChances = chance4Label.getText().toString();
+                    buyPlan(planId4);
+                }
+            });
+            buyButton5.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedChances = chance5Label.getText().toString();
+                    buyPlan(planId5);
+                }
+            });
+
+        }
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+            showOtherConnectionAlert();
+        }
+    }
+
+
+    public void showOtherConnectionAlert() {
+        g_2.a alertController = new g_2.a(this);
+        AlertController.b_2 alertParams = alertController.a;
+        alertParams.d = "ALERT";
+        alertParams.f = "Close the application because you use other connection";
+        alertParams.i = false;
+        DialogInterface.OnClickListener appHome = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int whichButton) {
+                dialog.dismiss();
+                finish();
+            }
+        };
+        alertParams.g = "OK";
+        alertParams.h = appHome;
+        d.b.a.a.a.o(alertController, "ALERT");
+
+    }
+
+    public void buyPlan(String id) {
+
+        RequestQueue queue = c.i.b.b_2.W(this);
+        String url = SplashActivity.baseUrl + "buyMobile";
+        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Log.e("buyMobile Response", response);
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    String i = jsonObject.getString("status");
+
+                    if (i.equals("1")) {
+                        Intent resp = new Intent(BuyLuckyDrawChanceActivity.this, PaykunWebActivity.class);
+                        resp.putExtra("url", jsonObject.getString("data"));
+                        startActivity(resp);
+
+                        finish();
+
+
+                    } else if (i.equals("0")) {
+                        Toast.makeText(BuyLuckyDrawChanceActivity.this, "Something Went Wrong", 1).show();
+
+                    }
+                } catch (JSONException e) {
+                    String str = "LoginTAG";
+                    StringBuilder sb = new StringBuilder("onResponseJSONException: ");
+                    sb.append(e.getMessage());
+                    Log.e(str, sb.toString());
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.e("LoginError.Response", String.valueOf(error.getMessage()));
+            }
+        }) {
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> MyData = new HashMap<>();
+                MyData.put("uid", "YOUR_API_UID");
+                MyData.put("user_id", prefsHelper.getUserId());
+                MyData.put("plan_id", id);
+
+                return MyData;
+            }
+        };
+        queue.add(stringRequest);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        d.h.a.g_2.a().k(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        d.h.a.g_2.a().m(this);
+    }
+}
