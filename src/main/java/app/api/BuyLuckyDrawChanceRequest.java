@@ -5,7 +5,7 @@ import app.util.AppHelper;
 import com.free.spinscratch.BuyLuckyDrawChanceActivity;
 
 import d.b.b.q;
-import app.net.request.j;
+import d.b.b.w.j;
 
 import java.util.Map;
 

@@ -82,7 +82,7 @@ public class SplashResponseListener implements d.b.b.q.b_2 {
 
         // Mobile Ads SDK initialization, reporting completion to the init listener
         SplashActivity context = activity;
-        AdsInitListener initListener = new AdsInitListener(this);
+        AdLoadListener initListener = new AdLoadListener(this);
         d.e.b.b.f.a.p1 settingManager = d.e.b.b.f.a.p1.a();
         // The checks and the listener registration happen under one lock, so concurrent callers
         // see a consistent state.

@@ -7,7 +7,7 @@ import app.util.AppHelper;
 import com.free.spinscratch.SplashActivity;
 
 import d.b.b.q;
-import app.net.request.j;
+import d.b.b.w.j;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertController;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import app.net.request.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import app.api.BuyLuckyDrawChanceDismissListener;
 import app.api.BuyLuckyDrawChanceErrorListener;
 import app.api.BuyLuckyDrawChanceRequest;
@@ -29,7 +29,7 @@ import app.ads.BannerAdLoader;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class BuyLuckyDrawChanceActivity extends h {
     public String planId5 = "0";
 
 
-    @j(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getResults(d.h.a.h.a event) {
         String msg = "";
         if (event.a.equalsIgnoreCase("success")) {
@@ -68,7 +68,7 @@ public class BuyLuckyDrawChanceActivity extends h {
                 sb.append(event.b);
                 Toast.makeText(this, sb.toString(), 0).show();
                 Log.e(" order id ", " getting order id value : " + event.c.o.d_4);
-                prefsHelper.sharedPreferences.edit().putString("lucky_draw", selectedChances).apply();
+                prefsHelper.preferences.edit().putString("lucky_draw", selectedChances).apply();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -17,19 +17,19 @@ import androidx.appcompat.app.AlertController;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import app.net.request.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import app.api.BuyScratchCardDismissListener;
 import app.api.BuyScratchCardErrorListener;
 import app.api.BuyScratchCardListener;
 import app.api.BuyScratchCardRequest;
-import app.api.PlanItem;
+import app.api.ThreeStringHolder;
 import app.api.UserPrefs;
 import app.ads.BannerAdLoader;
 
 import c.b.c.g_2;
 import c.b.c.h;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class BuyScratchCardActivity extends h {
     public TextView chance5Label;
     public TextView priceLabel5;
     public GifImageView buyButton5;
-    public ArrayList<PlanItem> entries = new ArrayList<>();
+    public ArrayList<ThreeStringHolder> entries = new ArrayList<>();
     public UserPrefs prefsHelper;
     public String selectedChances = "0";
 
@@ -58,7 +58,7 @@ public class BuyScratchCardActivity extends h {
     public TextView chance1Label, chance2Label, chance3Label, chance4Label, priceLabel1, priceLabel2, priceLabel3, priceLabel4;
     public GifImageView buyButton1, buyButton2, buyButton3;
 
-    @j(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getResults(d.h.a.h.a event) {
         String msg = "";
         if (event.a.equalsIgnoreCase("success")) {
@@ -67,7 +67,7 @@ public class BuyScratchCardActivity extends h {
                 sb.append(event.b);
                 Toast.makeText(this, sb.toString(), 0).show();
                 Log.e(" order id ", " getting order id value : " + event.c.o.d_4);
-                prefsHelper.sharedPreferences.edit().putString("scratch_card", selectedChances).apply();
+                prefsHelper.preferences.edit().putString("scratch_card", selectedChances).apply();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -32,7 +32,7 @@ import app.api.BuySpinParamsRequest;
 import app.api.ThreeStringHolder;
 import app.api.UserPrefs;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class BuySpinActivity extends h {
     public String planId4 = "0";
     public String planId5 = "0";
 
-    @j(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getResults(d.h.a.h.a event) {
 
         if (event.a.equalsIgnoreCase("success")) {

@@ -28,7 +28,7 @@ import c.b.c.h;
 import d.b.b.p;
 import d.b.b.q;
 import d.b.b.u;
-import app.net.request.j;
+import d.b.b.w.j;
 import app.api.ChromeOpenClickListener;
 import app.api.DampedOscillationInterpolator;
 import app.api.SpinnerDismissListener;

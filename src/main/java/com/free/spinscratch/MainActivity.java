@@ -1,0 +1,105 @@
+package com.free.spinscratch;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import d.b.b.p;
+
+import app.ads.BannerAdLoader;
+import app.api.ExitDialogListener;
+import app.api.MainErrorListener2;
+import app.api.VersionRequest;
+import app.api.VersionResponseListener;
+
+public class MainActivity extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        o().c();
+
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connMgr.getActiveNetworkInfo() == null) {
+            showAlert("Net Connection not available");
+        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            showAlert("Close the application because you use other connection");
+        } else {
+            RelativeLayout bannerAdView = findViewById(R.id.GadView);
+            new BannerAdLoader(this, bannerAdView);
+
+            p mQueue = c.i.b.b_2.W(this);
+            String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "version");
+            mQueue.a(new VersionRequest(this, 1, u, new VersionResponseListener(this), new MainErrorListener2(this)));
+
+            open(R.id.btnSpin, SpinOptionActivity.class);
+            open(R.id.btnScratch, ScratchCardActivity.class);
+            open(R.id.btnLuckyDraw, LuckyDrawOptionActivity.class);
+            open(R.id.btnBuySpin, BuySpinActivity.class);
+            open(R.id.btnBuyScratch, BuyScratchCardActivity.class);
+            open(R.id.btnBuyLuckyDraw, BuyLuckyDrawChanceActivity.class);
+        }
+    }
+
+    // the button opens the screen
+    public void open(int buttonId, final Class<?> screen) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
+    }
+
+    // the alert's OK closes the app
+    public void showAlert(String message) {
+        g_2.a mUpDialog = new g_2.a(MainActivity.this);
+        AlertController.b_2 mUPAlert = mUpDialog.a;
+        mUPAlert.d = "ALERT";
+        mUPAlert.f = message;
+        mUPAlert.i = false;
+        mUPAlert.g = "OK";
+        mUPAlert.h = new ExitDialogListener(MainActivity.this);
+        d.b.a.a.a.o(mUpDialog, "ALERT");
+    }
+
+    // the server says this version is old: offer the store page
+    public void showUpdateDialog() {
+        new AlertDialog.Builder(this)
+                .setTitle("Update")
+                .setMessage("A new version is available. Please update the app.")
+                .setCancelable(false)
+                .setPositiveButton("Update", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this)
+                .setMessage("Do you want to exit?")
+                .setPositiveButton("Yes", new ExitDialogListener(this))
+                .setNegativeButton("No", null)
+                .show();
+    }
+}

@@ -1,0 +1,89 @@
+package com.free.spinscratch;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import d.b.b.p;
+
+import app.ads.BannerAdLoader;
+import app.api.RegistrationDismissListener;
+import app.api.RegistrationErrorListener;
+import app.api.RegistrationRequest;
+import app.api.RegistrationResponseListener;
+import app.api.UserPrefs;
+
+public class RegisterationActivity extends h {
+
+    public EditText etEmail, etMobileNumber, etReferral;
+    public UserPrefs session;
+    public String regReferralCode = "";
+    public String paytmNumber = "";
+    public String logTag = "RegistrationTAG";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_registeration);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        o().c();
+
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connMgr.getActiveNetworkInfo() == null) {
+            showAlert("Net Connection not available");
+        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            showAlert("Close the application because you use other connection");
+        } else {
+            RelativeLayout bannerAdView = findViewById(R.id.GadView);
+            new BannerAdLoader(this, bannerAdView);
+            session = new UserPrefs(this);
+
+            etEmail = findViewById(R.id.etEmail);
+            etMobileNumber = findViewById(R.id.etPaytmNumber);
+            etReferral = findViewById(R.id.etReferral);
+
+            findViewById(R.id.btnRegister).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String email = etEmail.getText().toString();
+                    paytmNumber = etMobileNumber.getText().toString();
+                    regReferralCode = etReferral.getText().toString();
+                    if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                        etEmail.setError("Please Enter Valid Email");
+                    } else if (paytmNumber.length() < 10) {
+                        etMobileNumber.setError("Please Enter Valid Mobile Number");
+                    } else {
+                        p mQueue = c.i.b.b_2.W(RegisterationActivity.this);
+                        String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "registration");
+                        mQueue.a(new RegistrationRequest(RegisterationActivity.this, 1, u,
+                                new RegistrationResponseListener(RegisterationActivity.this),
+                                new RegistrationErrorListener(RegisterationActivity.this), email));
+                    }
+                }
+            });
+        }
+    }
+
+    // the alert's OK closes the screen
+    public void showAlert(String message) {
+        g_2.a mUpDialog = new g_2.a(RegisterationActivity.this);
+        AlertController.b_2 mUPAlert = mUpDialog.a;
+        mUPAlert.d = "ALERT";
+        mUPAlert.f = message;
+        mUPAlert.i = false;
+        mUPAlert.g = "OK";
+        mUPAlert.h = new RegistrationDismissListener(RegisterationActivity.this);
+        d.b.a.a.a.o(mUpDialog, "ALERT");
+    }
+}

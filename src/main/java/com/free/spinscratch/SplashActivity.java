@@ -1,0 +1,72 @@
+package com.free.spinscratch;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertController;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import d.b.b.p;
+import d.b.b.w.j;
+
+import app.ads.AdsConfig;
+import app.api.SplashDismissListener;
+import app.api.SplashErrorListener2;
+import app.api.SplashResponseListener;
+import app.api.UserPrefs;
+
+import java.util.ArrayList;
+
+public class SplashActivity extends h {
+
+    // The backend's address: the "backend.url" setting, else the backend on this machine
+    public static String baseUrl = System.getProperty("backend.url", "http://127.0.0.1:8080/");
+    public static ArrayList<AdsConfig> cachedItems = new ArrayList<>();
+    public UserPrefs session;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        o().c();
+        session = new UserPrefs(this);
+        try {
+            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            session.preferences.edit().putString("currentVersion", version).apply();
+        } catch (PackageManager.NameNotFoundException e) {
+            d.b.a.a.a.s(e, d.b.a.a.a.j("currentVersion: "), "Splash");
+        }
+
+        //check network connection
+        boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
+                != null;
+        if (!isOnline) {
+            g_2.a mUpDialog = new g_2.a(SplashActivity.this);
+            AlertController.b_2 mUPAlert = mUpDialog.a;
+            mUPAlert.d = "ALERT";
+            mUPAlert.f = "Net Connection not available";
+            mUPAlert.i = false;
+            mUPAlert.g = "OK";
+            mUPAlert.h = new SplashDismissListener(SplashActivity.this);
+            d.b.a.a.a.o(mUpDialog, "ALERT");
+        } else {
+            ProgressDialog dialog = new ProgressDialog(this);
+            dialog.setMessage("Loading...");
+            dialog.setCancelable(false);
+            dialog.show();
+
+            // the ad settings, then SplashResponseListener asks for the version check
+            p mQueue = c.i.b.b_2.W(this);
+            mQueue.a(new j(1, baseUrl + "adsSetting", new SplashResponseListener(this, dialog),
+                    new SplashErrorListener2(this, dialog)));
+        }
+    }
+}
