@@ -113,6 +113,11 @@ public class AppTestSupport {
         }
     }
 
+    /** Runs what is queued on the main looper, such as a dialog button's click. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -1,0 +1,100 @@
+package com.free.spinscratch;
+
+import static com.free.spinscratch.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.api.UserPrefs;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The spin option screen and spinning the wheel. */
+@RunWith(RobolectricTestRunner.class)
+public class SpinTest {
+    UserPrefs session;
+
+    @Before
+    public void setUp() throws Exception {
+        startBackend();
+        ads("1");
+        session = loggedIn("9111111111");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void optionScreenPlaysOrOffersToBuy() {
+        SpinOptionActivity option = Robolectric.buildActivity(SpinOptionActivity.class).setup().get();
+        option.findViewById(R.id.btnPlay).performClick();
+        assertEquals(SpinnerActivity.class.getName(),
+                shadowOf(option).getNextStartedActivity().getComponent().getClassName());
+
+        session.setAvailableSpin("0");
+        option.findViewById(R.id.btnPlay).performClick();
+        assertNull(shadowOf(option).getNextStartedActivity());
+        assertTrue(option.buyChanceDialog.isShowing());
+        option.buyChanceDialog.findViewById(R.id.btn_notnow).performClick();
+        assertTrue(option.isFinishing());
+    }
+
+    @Test
+    public void spinShowsPrizeAndAddsItToTheWallet() throws Exception {
+        JSONObject before = workCount(session);
+        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class).setup().get();
+        assertEquals(before.getString("availableSpin"), spinner.availableChanceView.getText().toString());
+
+        spinner.spinButton.performClick();
+        assertFalse(spinner.spinButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        // spin count 0 stops the wheel on "30", "50" or "55"
+        assertTrue(spinner.prize == 30 || spinner.prize == 50 || spinner.prize == 55);
+        AlertDialog win = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("You got " + spinner.prize + " Cash!",
+                ((TextView) win.findViewById(R.id.tvDescription)).getText().toString());
+
+        win.findViewById(R.id.free_btnOk).performClick();
+        int left = before.getInt("availableSpin") - 1;
+        waitFor(() -> spinner.availableChanceView.getText().toString().equals(String.valueOf(left)));
+        assertEquals(String.valueOf(spinner.prize), spinner.winningAmountView.getText().toString());
+        // fetchUserData then stores the backend's counts
+        waitFor(() -> session.getSpinCount().equals("1"));
+        assertEquals(String.valueOf(left), workCount(session).getString("availableSpin"));
+    }
+
+    @Test
+    public void noSpinLeftOpensTheBuyDialog() {
+        session.setAvailableSpin("0");
+        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class).setup().get();
+        spinner.spinButton.performClick();
+        assertTrue(spinner.buyChanceDialog.isShowing());
+        assertTrue(spinner.spinButton.isEnabled());
+    }
+
+    @Test
+    public void prizeForAngleFollowsTheSlices() {
+        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class).setup().get();
+        // slice i covers [15 + 30i, 45 + 30i)
+        assertEquals("05", spinner.getPrizeForAngle(15));
+        assertEquals("05", spinner.getPrizeForAngle(44));
+        assertEquals("25", spinner.getPrizeForAngle(45));
+        assertEquals("222", spinner.getPrizeForAngle(360 - 7001 % 360));
+        assertEquals("30", spinner.getPrizeForAngle(360 - 7210 % 360));
+        assertNull(spinner.getPrizeForAngle(14));
+    }
+}
