@@ -87,7 +87,7 @@ public class NativeAdLoader {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                com.free.spinscratch.R(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.a.a(adLoader.b, adRequest);
             } catch (RemoteException e) {
                 k.m2("Failed to load ad.", e);
             }

@@ -16,7 +16,7 @@ public class LuckyNumberRetryListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.dialog.dismiss();
 
-        activity.adapter.a.b();
+        activity.adapter.notifyDataSetChanged();
         activity.selectedNumberView.setText("00");
         Toast.makeText(activity, "Select Your Lucky Number again!!!", Toast.LENGTH_LONG).show();
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.spinscratch.Lucky_DrawActivity;
-import com.free.spinscratch.Lucky_DrawActivity$NumberSelectListener;
 import com.free.spinscratch.R;
 
 public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
@@ -42,7 +41,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
             int position = recyclerView.getChildAdapterPosition(childView);
             // show the tapped number and ask the user to confirm it
-            Lucky_DrawActivity activity = ((Lucky_DrawActivity$NumberSelectListener) listener).this$0;
+            Lucky_DrawActivity activity = ((Lucky_DrawActivity.NumberSelectListener) listener).activity;
             position++;
             activity.selectedNumberView.setText(String.valueOf(position));
             String number = String.valueOf(position);

@@ -55,7 +55,7 @@ public class WinnerListResponseListener implements d.b.b.q.b_2 {
                     // A new adapter is created for every non-empty response.
                     activity.winnerAdapter = new LuckyDrawWinnerAdapter(activity, activity.winners);
                     activity.winnersList.setHasFixedSize(true);
-                    activity.winnersList.setLayoutManager(new LinearLayoutManager(1, false));
+                    activity.winnersList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     activity.winnersList.setAdapter(activity.winnerAdapter);
                     Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                 } else {

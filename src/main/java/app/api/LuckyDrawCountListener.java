@@ -1,0 +1,46 @@
+package app.api;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.free.spinscratch.Lucky_DrawActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Response listener for the chosen number: stores the counts and shows the message.
+ */
+public class LuckyDrawCountListener implements d.b.b.q.b_2 {
+    public final Lucky_DrawActivity activity;
+
+    public LuckyDrawCountListener(Lucky_DrawActivity activity) {
+        this.activity = activity;
+    }
+
+    // response callback of the request
+    @Override
+    public void a(Object response) {
+        final String myResponse = (String) response;
+        Log.e("addSelectedNumber Resp", myResponse);
+        try {
+            JSONObject jsonObject = new JSONObject(myResponse);
+            String status = jsonObject.getString("status");
+            String message = jsonObject.getString("message");
+
+            if (status.equals("1")) {
+                JSONObject data = jsonObject.getJSONObject("data");
+                activity.session.setSpinCount(data.getString("spin_count"));
+                activity.session.setScratchCount(data.getString("scratch_count"));
+                activity.session.setLotteryCount(data.getString("lottery_count"));
+                activity.session.setWinAmount(data.getString("win_amount"));
+                activity.session.setAvailableSpin(data.getString("availableSpin"));
+                activity.session.setAvailableScratch(data.getString("availableScratch"));
+                activity.session.setAvailableLottery(data.getString("availablelottery"));
+            }
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        } catch (JSONException e) {
+            d.b.a.a.a.s(e, d.b.a.a.a.j("onResponseJSONException: "), "TAG");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.api;
+
+import com.free.spinscratch.Lucky_DrawActivity;
+
+import java.util.Map;
+
+/**
+ * Api request sending the user's ids and the chosen number.
+ */
+public class LuckyDrawParamsRequest extends d.b.b.w.j {
+    public final Lucky_DrawActivity activity;
+    public final String number;
+
+    public LuckyDrawParamsRequest(Lucky_DrawActivity activity, int method, String url, d.b.b.q.b_2 listener,
+                                  d.b.b.q.a errorListener, String number) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+        this.number = number;
+    }
+
+    // parameters sent with the request
+    @Override
+    public Map<String, String> k() {
+        Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
+        params.put("user_id", activity.session.getUserId());
+        params.put("unique_id", activity.session.getUniqueId());
+        params.put("number", number);
+        return params;
+    }
+}

@@ -1,0 +1,119 @@
+package com.free.spinscratch;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import d.b.b.p;
+
+import app.ads.BannerAdLoader;
+import app.api.OpenWebsiteClickListener;
+import app.api.ScratchCardErrorListener;
+import app.api.ScratchCardRequest;
+import app.api.ScratchPointListener;
+import app.api.ScratchResetTask;
+import app.api.UserPrefs;
+
+public class ScratchCardActivity extends h {
+    public UserPrefs prefs;
+    public TextView availableChanceText, winningAmountText, wonAmountText;
+    public ScratchView scratchView;
+    public int winnerAmount;
+    public AlertDialog dialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scratch_card);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        o().c();
+
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connMgr.getActiveNetworkInfo() == null) {
+            showAlert("Net Connection not available");
+        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            showAlert("Close the application because you use other connection");
+        } else {
+            RelativeLayout bannerAdView = findViewById(R.id.GadView);
+            new BannerAdLoader(this, bannerAdView);
+            prefs = new UserPrefs(this);
+            availableChanceText = findViewById(R.id.tv_available_scratch_chance);
+            winningAmountText = findViewById(R.id.tv_WinningAmount);
+            wonAmountText = findViewById(R.id.tv_won_amount);
+            availableChanceText.setText(prefs.getAvailableScratch());
+            winningAmountText.setText(prefs.getWinAmount());
+            winnerAmount = d.b.a.a.a.b(11, 1);
+            wonAmountText.setText(String.valueOf(winnerAmount));
+            scratchView = findViewById(R.id.scratch_view);
+            ScratchRevealListener revealListener = new ScratchRevealListener();
+            revealListener.activity = this;
+            scratchView.setRevealListener(revealListener);
+        }
+    }
+
+    // the alert's OK closes the screen
+    public void showAlert(String message) {
+        g_2.a mUpDialog = new g_2.a(ScratchCardActivity.this);
+        AlertController.b_2 mUPAlert = mUpDialog.a;
+        mUPAlert.d = "ALERT";
+        mUPAlert.f = message;
+        mUPAlert.i = false;
+        mUPAlert.g = "OK";
+        mUPAlert.h = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                finish();
+            }
+        };
+        d.b.a.a.a.o(mUpDialog, "ALERT");
+    }
+
+    /** Scratched clear: shows the win, sends the points, then covers the card again. */
+    public static class ScratchRevealListener implements ScratchView.IRevealListener {
+        public ScratchCardActivity activity;
+
+        @Override
+        public void onRevealed(ScratchView scratchView) {
+            // with no scratch left the reset only offers to buy more
+            if (!activity.prefs.getAvailableScratch().equalsIgnoreCase("0")) {
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.winpoints_activity,
+                        (ViewGroup) activity.findViewById(android.R.id.content), false);
+                AlertDialog winDialog = new AlertDialog.Builder(activity).setView(dialogView).create();
+                winDialog.setCancelable(false);
+                winDialog.show();
+                ((TextView) dialogView.findViewById(R.id.free_tvTitle)).setText("Congratulations");
+                ((TextView) dialogView.findViewById(R.id.tvDescription)).setText("You got " + activity.winnerAmount + " Cash!");
+                TextView btnOk = dialogView.findViewById(R.id.free_btnOk);
+                btnOk.setText("Add To Wallet");
+                btnOk.setOnClickListener(new OpenWebsiteClickListener(activity, winDialog));
+
+                p mQueue = c.i.b.b_2.W(activity);
+                String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addScratchPoint");
+                mQueue.a(new ScratchCardRequest(activity, 1, u, new ScratchPointListener(activity),
+                        new ScratchCardErrorListener(activity), activity.winnerAmount));
+            }
+            // late enough for the new counts to have arrived
+            scratchView.postDelayed(new ScratchResetTask(this, scratchView), 1500);
+        }
+
+        @Override
+        public void onRevealPercentChangedListener(ScratchView scratchView, float percent) {
+        }
+    }
+}

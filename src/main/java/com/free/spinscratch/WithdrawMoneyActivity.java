@@ -1,0 +1,129 @@
+package com.free.spinscratch;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.g_2;
+import c.b.c.h;
+
+import d.b.b.q;
+import d.b.b.u;
+import d.b.b.w.j;
+
+import app.api.UserPrefs;
+import app.api.WithdrawDismissListener;
+import app.api.WithdrawItem;
+import app.api.WithdrawListAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WithdrawMoneyActivity extends h {
+    public UserPrefs session;
+    public TextView tvWinAmount;
+    public WithdrawListAdapter withdrawAdapter;
+    public ArrayList<WithdrawItem> requests = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_withdraw_money);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        o().c();
+
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean isOnline = connMgr.getActiveNetworkInfo() != null;
+        if (!isOnline || connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            g_2.a mUpDialog = new g_2.a(WithdrawMoneyActivity.this);
+            AlertController.b_2 mUPAlert = mUpDialog.a;
+            mUPAlert.d = "ALERT";
+            mUPAlert.f = isOnline ? "Close the application because you use other connection" : "Net Connection not available";
+            mUPAlert.i = false;
+            mUPAlert.g = "OK";
+            mUPAlert.h = new WithdrawDismissListener(WithdrawMoneyActivity.this);
+            d.b.a.a.a.o(mUpDialog, "ALERT");
+            return;
+        }
+        session = new UserPrefs(this);
+        tvWinAmount = findViewById(R.id.tv_win_amount);
+        RecyclerView withdrawList = findViewById(R.id.rv_withdraw);
+        withdrawList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        withdrawAdapter = new WithdrawListAdapter(this, requests);
+        withdrawList.setAdapter(withdrawAdapter);
+        findViewById(R.id.btn_withdraw).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendWithdraw(session.getWinAmount());
+            }
+        });
+        sendWithdraw(null);
+    }
+
+    /** Asks for the user's requests; with an amount, first records a request of it to the stored mobile. */
+    public void sendWithdraw(final String amount) {
+        String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "withdraw");
+        c.i.b.b_2.W(this).a(new j(1, url, new q.b_2<String>() {
+            @Override
+            public void a(String response) {
+                showRequests(response);
+            }
+        }, new q.a() {
+            @Override
+            public void a(u error) {
+                Log.e("Error.Response", String.valueOf(error.getMessage()));
+            }
+        }) {
+            @Override
+            public Map<String, String> k() {
+                Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
+                params.put("user_id", session.getUserId());
+                params.put("unique_id", session.getUniqueId());
+                if (amount != null) {
+                    params.put("amount", amount);
+                    params.put("mobile", session.preferences.getString("mobile_no", ""));
+                }
+                return params;
+            }
+        });
+    }
+
+    public void showRequests(String response) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.getString("status").equals("1")) {
+                session.setWinAmount(jsonObject.getString("win_amount"));
+                tvWinAmount.setText(session.getWinAmount());
+                requests.clear();
+                JSONArray data = jsonObject.getJSONArray("data");
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject obj = data.getJSONObject(i);
+                    WithdrawItem item = new WithdrawItem();
+                    item.mono = obj.getString("mobile");
+                    item.requestedAmount = obj.getString("amount");
+                    item.payDate = obj.getString("date");
+                    item.status = obj.getString("status");
+                    requests.add(item);
+                }
+                withdrawAdapter.notifyDataSetChanged();
+            }
+            Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
+        } catch (JSONException e) {
+            d.b.a.a.a.s(e, d.b.a.a.a.j("onResponseJSONException: "), "TAG");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK: no network, no real ads; lets the app's code run.
+package com.facebook.ads;
+
+public interface Ad {
+}

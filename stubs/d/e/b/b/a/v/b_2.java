@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (shrunk names): no network, no real ads; lets the app's code run.
+package d.e.b.b.a.v;
+
+/** Initialization status. */
+public interface b_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (shrunk names): no network, no real ads; lets the app's code run.
+package d.e.b.b.f.a;
+
+/** Native request. */
+public class j1 {
+    public j1(i1 builder) {
+    }
+}
