@@ -1,8 +1,14 @@
 package app.util;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.util.Log;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+
+import c.b.c.g_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,5 +40,26 @@ public class AppHelper {
     // Intent that opens a page in a browser tab
     public static CustomTabsIntent newBrowserIntent() {
         return new CustomTabsIntent.Builder().build();
+    }
+
+    // With no network, or over a VPN, shows the alert whose OK goes to the listener; true when shown
+    public static boolean showConnectionAlert(Activity activity, DialogInterface.OnClickListener okListener) {
+        ConnectivityManager connMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        String message;
+        if (connMgr.getActiveNetworkInfo() == null) {
+            message = "Net Connection not available";
+        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            message = "Close the application because you use other connection";
+        } else {
+            return false;
+        }
+        g_2.a mUpDialog = new g_2.a(activity);
+        mUpDialog.a.d = "ALERT";
+        mUpDialog.a.f = message;
+        mUpDialog.a.i = false;
+        mUpDialog.a.g = "OK";
+        mUpDialog.a.h = okListener;
+        d.b.a.a.a.o(mUpDialog, "ALERT");
+        return true;
     }
 }

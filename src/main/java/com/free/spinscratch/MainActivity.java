@@ -1,24 +1,20 @@
 package com.free.spinscratch;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
 import c.b.c.h;
 
 import d.b.b.p;
 
 import app.ads.BannerAdLoader;
+import app.util.AppHelper;
 import app.api.ExitDialogListener;
 import app.api.MainErrorListener2;
 import app.api.VersionRequest;
@@ -34,12 +30,7 @@ public class MainActivity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         o().c();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connMgr.getActiveNetworkInfo() == null) {
-            showAlert("Net Connection not available");
-        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
-            showAlert("Close the application because you use other connection");
-        } else {
+        if (!AppHelper.showConnectionAlert(this, new ExitDialogListener(this))) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);
             new BannerAdLoader(this, bannerAdView);
 
@@ -66,17 +57,6 @@ public class MainActivity extends h {
         });
     }
 
-    // the alert's OK closes the app
-    public void showAlert(String message) {
-        g_2.a mUpDialog = new g_2.a(MainActivity.this);
-        AlertController.b_2 mUPAlert = mUpDialog.a;
-        mUPAlert.d = "ALERT";
-        mUPAlert.f = message;
-        mUPAlert.i = false;
-        mUPAlert.g = "OK";
-        mUPAlert.h = new ExitDialogListener(MainActivity.this);
-        d.b.a.a.a.o(mUpDialog, "ALERT");
-    }
 
     // the server says this version is old: offer the store page
     public void showUpdateDialog() {

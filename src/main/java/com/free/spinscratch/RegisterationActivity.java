@@ -1,7 +1,5 @@
 package com.free.spinscratch;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
@@ -9,14 +7,12 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
 import c.b.c.h;
 
 import d.b.b.p;
 
 import app.ads.BannerAdLoader;
+import app.util.AppHelper;
 import app.api.RegistrationDismissListener;
 import app.api.RegistrationErrorListener;
 import app.api.RegistrationRequest;
@@ -39,12 +35,7 @@ public class RegisterationActivity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         o().c();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connMgr.getActiveNetworkInfo() == null) {
-            showAlert("Net Connection not available");
-        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
-            showAlert("Close the application because you use other connection");
-        } else {
+        if (!AppHelper.showConnectionAlert(this, new RegistrationDismissListener(this))) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);
             new BannerAdLoader(this, bannerAdView);
             session = new UserPrefs(this);
@@ -75,15 +66,4 @@ public class RegisterationActivity extends h {
         }
     }
 
-    // the alert's OK closes the screen
-    public void showAlert(String message) {
-        g_2.a mUpDialog = new g_2.a(RegisterationActivity.this);
-        AlertController.b_2 mUPAlert = mUpDialog.a;
-        mUPAlert.d = "ALERT";
-        mUPAlert.f = message;
-        mUPAlert.i = false;
-        mUPAlert.g = "OK";
-        mUPAlert.h = new RegistrationDismissListener(RegisterationActivity.this);
-        d.b.a.a.a.o(mUpDialog, "ALERT");
-    }
 }

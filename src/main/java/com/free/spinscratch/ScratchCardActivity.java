@@ -1,9 +1,7 @@
 package com.free.spinscratch;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +9,8 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import com.anupkumarpanwar.scratchview.ScratchView;
 
-import c.b.c.g_2;
 import c.b.c.h;
 
 import d.b.b.p;
@@ -27,6 +22,7 @@ import app.api.ScratchCardRequest;
 import app.api.ScratchPointListener;
 import app.api.ScratchResetTask;
 import app.api.UserPrefs;
+import app.util.AppHelper;
 
 public class ScratchCardActivity extends h {
     public UserPrefs prefs;
@@ -43,12 +39,14 @@ public class ScratchCardActivity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         o().c();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connMgr.getActiveNetworkInfo() == null) {
-            showAlert("Net Connection not available");
-        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
-            showAlert("Close the application because you use other connection");
-        } else {
+        DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                finish();
+            }
+        };
+        if (!AppHelper.showConnectionAlert(this, closeListener)) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);
             new BannerAdLoader(this, bannerAdView);
             prefs = new UserPrefs(this);
@@ -66,23 +64,6 @@ public class ScratchCardActivity extends h {
         }
     }
 
-    // the alert's OK closes the screen
-    public void showAlert(String message) {
-        g_2.a mUpDialog = new g_2.a(ScratchCardActivity.this);
-        AlertController.b_2 mUPAlert = mUpDialog.a;
-        mUPAlert.d = "ALERT";
-        mUPAlert.f = message;
-        mUPAlert.i = false;
-        mUPAlert.g = "OK";
-        mUPAlert.h = new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-                finish();
-            }
-        };
-        d.b.a.a.a.o(mUpDialog, "ALERT");
-    }
 
     /** Scratched clear: shows the win, sends the points, then covers the card again. */
     public static class ScratchRevealListener implements ScratchView.IRevealListener {

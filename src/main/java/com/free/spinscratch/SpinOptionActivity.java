@@ -1,21 +1,17 @@
 package com.free.spinscratch;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
 import c.b.c.h;
 
 import app.ads.BannerAdLoader;
+import app.util.AppHelper;
 import app.api.SpinOptionDismissClickListener;
 import app.api.SpinOptionDismissListener;
 import app.api.SpinOptionFinishClickListener;
@@ -35,12 +31,7 @@ public class SpinOptionActivity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         o().c();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connMgr.getActiveNetworkInfo() == null) {
-            showAlert("Net Connection not available");
-        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
-            showAlert("Close the application because you use other connection");
-        } else {
+        if (!AppHelper.showConnectionAlert(this, new SpinOptionDismissListener(this))) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);
             new BannerAdLoader(this, bannerAdView);
             session = new UserPrefs(this);
@@ -78,15 +69,4 @@ public class SpinOptionActivity extends h {
         buyChanceView.findViewById(R.id.btn_notnow).setOnClickListener(new SpinOptionFinishClickListener(this));
     }
 
-    // the alert's OK closes the screen
-    public void showAlert(String message) {
-        g_2.a mUpDialog = new g_2.a(SpinOptionActivity.this);
-        AlertController.b_2 mUPAlert = mUpDialog.a;
-        mUPAlert.d = "ALERT";
-        mUPAlert.f = message;
-        mUPAlert.i = false;
-        mUPAlert.g = "OK";
-        mUPAlert.h = new SpinOptionDismissListener(SpinOptionActivity.this);
-        d.b.a.a.a.o(mUpDialog, "ALERT");
-    }
 }

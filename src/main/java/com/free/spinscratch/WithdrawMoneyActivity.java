@@ -1,7 +1,5 @@
 package com.free.spinscratch;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -9,11 +7,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.g_2;
 import c.b.c.h;
 
 import d.b.b.q;
@@ -24,6 +20,7 @@ import app.api.UserPrefs;
 import app.api.WithdrawDismissListener;
 import app.api.WithdrawItem;
 import app.api.WithdrawListAdapter;
+import app.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,17 +43,7 @@ public class WithdrawMoneyActivity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         o().c();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean isOnline = connMgr.getActiveNetworkInfo() != null;
-        if (!isOnline || connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
-            g_2.a mUpDialog = new g_2.a(WithdrawMoneyActivity.this);
-            AlertController.b_2 mUPAlert = mUpDialog.a;
-            mUPAlert.d = "ALERT";
-            mUPAlert.f = isOnline ? "Close the application because you use other connection" : "Net Connection not available";
-            mUPAlert.i = false;
-            mUPAlert.g = "OK";
-            mUPAlert.h = new WithdrawDismissListener(WithdrawMoneyActivity.this);
-            d.b.a.a.a.o(mUpDialog, "ALERT");
+        if (AppHelper.showConnectionAlert(this, new WithdrawDismissListener(this))) {
             return;
         }
         session = new UserPrefs(this);
