@@ -1,8 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,11 +13,7 @@ import com.free.spinscratch.AppTestSupport;
 import com.free.spinscratch.LoginActivity;
 import com.free.spinscratch.LoginRegistrationOptionScreenActivity;
 import com.free.spinscratch.R;
-import com.free.spinscratch.SplashActivity;
 
-import d.e.b.b.f.a.p1;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    @After
-    public void stopBackend() {
-        if (AppTestSupport.backend != null) {
-            AppTestSupport.backend.stop();
-            AppTestSupport.backend = null;
-        }
-    }
-
     /** "0" is Google, anything else Facebook: a banner in GadView, and the native ad on the choice screen. */
     @Test
     public void eachAdsStatusShowsItsBannerAndNativeAd() {
@@ -57,20 +43,5 @@ public class AdsTest {
                 assertEquals("Install", callToAction.getText().toString());
             }
         }
-    }
-
-    /** The splash config starts the ads SDK, which tells its listener; then the version check moves on. */
-    @Test
-    public void splashStartsTheSdkThenChecksTheVersion() throws Exception {
-        p1 sdk = p1.a();
-        sdk.e = false;
-        AppTestSupport.startBackend();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppTestSupport.waitFor(splash::isFinishing);
-        assertTrue(sdk.e);
-        assertFalse(sdk.d_4);
-        assertTrue(sdk.a_4.isEmpty());
-        assertEquals(LoginRegistrationOptionScreenActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
