@@ -153,7 +153,6 @@ public class BackendServer {
             case "addScratchPoint": {
                 boolean spin = name.equals("addSpinPoint");
                 int amount = num(p.get("amount"));
-                if (amount < 0) return fail("Invalid amount").toString();
                 if ((spin ? u.spin : u.scratch) <= 0) return fail(spin ? "No spin left" : "No scratch card left").toString();
                 if (spin) {
                     u.spin--;

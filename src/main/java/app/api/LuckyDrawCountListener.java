@@ -29,14 +29,7 @@ public class LuckyDrawCountListener implements d.b.b.q.b_2 {
             String message = jsonObject.getString("message");
 
             if (status.equals("1")) {
-                JSONObject data = jsonObject.getJSONObject("data");
-                activity.session.setSpinCount(data.getString("spin_count"));
-                activity.session.setScratchCount(data.getString("scratch_count"));
-                activity.session.setLotteryCount(data.getString("lottery_count"));
-                activity.session.setWinAmount(data.getString("win_amount"));
-                activity.session.setAvailableSpin(data.getString("availableSpin"));
-                activity.session.setAvailableScratch(data.getString("availableScratch"));
-                activity.session.setAvailableLottery(data.getString("availablelottery"));
+                activity.session.setCounts(jsonObject.getJSONObject("data"));
             }
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         } catch (JSONException e) {

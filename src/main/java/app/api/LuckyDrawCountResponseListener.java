@@ -38,6 +38,8 @@ public class LuckyDrawCountResponseListener implements d.b.b.q.b_2 {
                 activity.session.setAvailableSpin(data.getString("availableSpin"));
                 activity.session.setAvailableScratch(data.getString("availableScratch"));
                 activity.session.setAvailableLottery(data.getString("availablelottery"));
+                activity.tvLuckyChance.setText(data.getString("availablelottery"));
+                activity.tvBalance.setText(data.getString("win_amount"));
 
             } else if (!status.equals("0")) {
                 return;

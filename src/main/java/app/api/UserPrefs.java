@@ -3,6 +3,9 @@ package app.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The session: what login stored and the user's counts, kept in one preferences file.
  */
@@ -42,11 +45,11 @@ public class UserPrefs {
     }
 
     public String getWinAmount() {
-        return preferences.getString("win_amount", "0");
+        return preferences.getString("win_balance", "0");
     }
 
     public void setWinAmount(String amount) {
-        preferences.edit().putString("win_amount", amount).apply();
+        preferences.edit().putString("win_balance", amount).apply();
     }
 
     // "free_spin" is written at login and after a spin purchase
@@ -69,5 +72,16 @@ public class UserPrefs {
 
     public void setAvailableLottery(String count) {
         preferences.edit().putString("availablelottery", count).apply();
+    }
+
+    /** Stores the counts of a getWorkCount-style answer's data. */
+    public void setCounts(JSONObject data) throws JSONException {
+        setSpinCount(data.getString("spin_count"));
+        setScratchCount(data.getString("scratch_count"));
+        setLotteryCount(data.getString("lottery_count"));
+        setWinAmount(data.getString("win_amount"));
+        setAvailableSpin(data.getString("availableSpin"));
+        setAvailableScratch(data.getString("availableScratch"));
+        setAvailableLottery(data.getString("availablelottery"));
     }
 }

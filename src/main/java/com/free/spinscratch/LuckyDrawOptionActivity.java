@@ -55,8 +55,7 @@ public class LuckyDrawOptionActivity extends h {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 101) {
-
-
+            startActivity(new Intent(LuckyDrawOptionActivity.this, BuyLuckyDrawChanceActivity.class));
         } else if (requestCode == 102) {
 
             Intent i = new Intent(LuckyDrawOptionActivity.this, ShareActivity.class);

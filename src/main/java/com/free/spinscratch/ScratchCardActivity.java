@@ -19,6 +19,7 @@ import app.ads.BannerAdLoader;
 import app.api.OpenWebsiteClickListener;
 import app.api.ScratchCardErrorListener;
 import app.api.ScratchCardRequest;
+import app.api.ScratchCountListener;
 import app.api.ScratchPointListener;
 import app.api.ScratchResetTask;
 import app.api.UserPrefs;
@@ -55,6 +56,10 @@ public class ScratchCardActivity extends h {
             wonAmountText = findViewById(R.id.tv_won_amount);
             availableChanceText.setText(prefs.getAvailableScratch());
             winningAmountText.setText(prefs.getWinAmount());
+            // the counts as the backend holds them (getWorkCount ignores the amount)
+            String countUrl = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
+            c.i.b.b_2.W(this).a(new ScratchCardRequest(this, 1, countUrl, new ScratchCountListener(this),
+                    new ScratchCardErrorListener(this), 0));
             winnerAmount = d.b.a.a.a.b(11, 1);
             wonAmountText.setText(String.valueOf(winnerAmount));
             scratchView = findViewById(R.id.scratch_view);

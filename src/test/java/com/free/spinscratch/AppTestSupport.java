@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -62,19 +63,19 @@ public class AppTestSupport {
         AdsConfig.adsStatus = adsStatus;
     }
 
-    /** Registers a user at the backend and stores the session as LoginResponseListener does. */
+    /** Registers a user at the backend and logs in through LoginActivity, which stores the session. */
     public static UserPrefs loggedIn(String mobile) throws Exception {
         post("registration", "referral", "", "email", mobile + "@mail.test", "mobile", mobile);
-        JSONObject data = new JSONObject(post("login", "mobile", mobile)).getJSONObject("data");
-        UserPrefs session = new UserPrefs(context());
-        session.preferences.edit().putString("UserId", data.getString("user_id"))
-                .putString("unique_id", data.getString("unique_id"))
-                .putString("free_spin", data.getString("free_spin"))
-                .putString("App_Link", data.getString("App_Link"))
-                .putString("refferal_key", data.getString("refferal_key"))
-                .putString("mobile_no", mobile)
-                .putBoolean("logedin", true).apply();
-        return session;
+        return logIn(mobile);
+    }
+
+    /** Logs in through LoginActivity, as the user does from the choice screen. */
+    public static UserPrefs logIn(String mobile) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.etMobileNumber.setText(mobile);
+        login.btnContinue.performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null); // MainActivity
+        return new UserPrefs(context());
     }
 
     /** The user's counts as the backend holds them. */

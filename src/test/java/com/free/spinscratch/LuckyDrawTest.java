@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserPrefs;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The lucky-draw hub, picking a number, the winners, withdrawing and sharing. */
@@ -43,14 +45,26 @@ public class LuckyDrawTest {
     }
 
     @Test
-    public void hubStoresBalancesThenOpensThePickOrTheBuyDialog() throws Exception {
-        LuckyDrawOptionActivity hub = Robolectric.buildActivity(LuckyDrawOptionActivity.class).setup().get();
-        waitFor(() -> session.preferences.getString("availablelottery", "").equals("3"));
+    public void hubShowsTheBackendsCountsAfterEachPickAndOpensThePickTheBuyScreenOrTheBuyDialog() throws Exception {
+        pick("7");
+        backend.draw("7", "40");
+        ActivityController<LuckyDrawOptionActivity> controller = Robolectric.buildActivity(LuckyDrawOptionActivity.class).setup();
+        LuckyDrawOptionActivity hub = controller.get();
+        JSONObject counts = workCount(session);
+        waitFor(() -> hub.tvLuckyChance.getText().toString().equals(counts.optString("availablelottery")));
+        assertEquals(counts.getString("win_amount"), hub.tvBalance.getText().toString());
         hub.onActivityResult(103, Activity.RESULT_OK, null);
         assertEquals(Lucky_DrawActivity.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.onActivityResult(101, Activity.RESULT_OK, null);
+        assertEquals(BuyLuckyDrawChanceActivity.class.getName(),
+                shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
-        session.setAvailableLottery("0");
+        // the last chances are used; back on the hub it shows none and offers to buy
+        pick("8");
+        pick("9");
+        controller.pause().resume();
+        waitFor(() -> hub.tvLuckyChance.getText().toString().equals("0"));
         hub.onActivityResult(103, Activity.RESULT_OK, null);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(hub.chanceDialog.isShowing());
@@ -84,7 +98,7 @@ public class LuckyDrawTest {
 
     @Test
     public void withdrawListsRequestsAndAsksForTheWinAmount() throws Exception {
-        post("addSelectedNumber", "user_id", session.getUserId(), "unique_id", session.getUniqueId(), "number", "9");
+        pick("9");
         backend.draw("9", "25");
         WithdrawMoneyActivity withdraw = Robolectric.buildActivity(WithdrawMoneyActivity.class).setup().get();
         waitFor(() -> withdraw.tvWinAmount.getText().toString().equals("25"));
@@ -122,6 +136,11 @@ public class LuckyDrawTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.contains(session.preferences.getString("App_Link", "-")));
         assertTrue(text.contains(session.preferences.getString("refferal_key", "-")));
+    }
+
+    /** A number picked at the backend, as Lucky_DrawActivity sends it. */
+    private void pick(String number) throws Exception {
+        post("addSelectedNumber", "user_id", session.getUserId(), "unique_id", session.getUniqueId(), "number", number);
     }
 
     static void layOut(View view) {

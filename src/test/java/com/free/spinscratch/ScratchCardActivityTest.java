@@ -37,7 +37,8 @@ public class ScratchCardActivityTest {
         startBackend();
         ads("1");
         session = loggedIn("9000000016");
-        session.setAvailableScratch(workCount(session).getString("availableScratch"));
+        // a win from another game since this login
+        post("addSpinPoint", "user_id", session.getUserId(), "unique_id", session.getUniqueId(), "amount", "40");
     }
 
     @After
@@ -56,9 +57,11 @@ public class ScratchCardActivityTest {
     }
 
     @Test
-    public void eachScratchAddsItsAmountThenTheCardResetsAndAtZeroOffersToBuy() throws Exception {
+    public void opensWithTheBackendsCountsThenEachScratchAddsItsAmountAndAtZeroOffersToBuy() throws Exception {
         ScratchCardActivity a = Robolectric.buildActivity(ScratchCardActivity.class).setup().get();
-        assertEquals("5", a.availableChanceText.getText().toString());
+        JSONObject counts = workCount(session);
+        waitFor(() -> a.availableChanceText.getText().toString().equals(counts.optString("availableScratch")));
+        assertEquals(counts.getString("win_amount"), a.winningAmountText.getText().toString());
         for (int left = 4; left >= 0; left--) {
             int before = workCount(session).getInt("win_amount"), amount = a.winnerAmount;
             assertEquals(String.valueOf(amount), a.wonAmountText.getText().toString());

@@ -54,27 +54,31 @@ public class SpinTest {
     }
 
     @Test
-    public void spinShowsPrizeAndAddsItToTheWallet() throws Exception {
+    public void returningUsersWheelShowsTheBackendsCountsAndPaysEvenTheNegativePrize() throws Exception {
+        // won 100 on an earlier spin, then logs in again
+        post("addSpinPoint", "user_id", session.getUserId(), "unique_id", session.getUniqueId(), "amount", "100");
+        logIn("9111111111");
         JSONObject before = workCount(session);
         SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class).setup().get();
         assertEquals(before.getString("availableSpin"), spinner.availableChanceView.getText().toString());
+        assertEquals("100", spinner.winningAmountView.getText().toString());
 
+        session.setSpinCount("35"); // count 35 always stops on "-50"
         spinner.spinButton.performClick();
         assertFalse(spinner.spinButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-        // spin count 0 stops the wheel on "30", "50" or "55"
-        assertTrue(spinner.prize == 30 || spinner.prize == 50 || spinner.prize == 55);
+        assertEquals(-50, spinner.prize);
         AlertDialog win = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("You got " + spinner.prize + " Cash!",
-                ((TextView) win.findViewById(R.id.tvDescription)).getText().toString());
+        assertEquals("You got -50 Cash!", ((TextView) win.findViewById(R.id.tvDescription)).getText().toString());
 
         win.findViewById(R.id.free_btnOk).performClick();
         int left = before.getInt("availableSpin") - 1;
         waitFor(() -> spinner.availableChanceView.getText().toString().equals(String.valueOf(left)));
-        assertEquals(String.valueOf(spinner.prize), spinner.winningAmountView.getText().toString());
+        assertEquals("50", spinner.winningAmountView.getText().toString());
         // fetchUserData then stores the backend's counts
-        waitFor(() -> session.getSpinCount().equals("1"));
+        waitFor(() -> session.getSpinCount().equals("2"));
         assertEquals(String.valueOf(left), workCount(session).getString("availableSpin"));
+        assertEquals("50", workCount(session).getString("win_amount"));
     }
 
     @Test
