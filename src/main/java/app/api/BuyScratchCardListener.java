@@ -1,6 +1,7 @@
 package app.api;
 
 import android.util.Log;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import app.util.AppHelper;
@@ -9,7 +10,6 @@ import com.free.spinscratch.BuyScratchCardActivity;
 
 import d.b.b.q;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,43 +31,16 @@ public class BuyScratchCardListener implements q.b_2<String> {
             String message = jsonResponse.getString("message");
 
             if (status.equals("1")) {
-                JSONArray jsonArray = jsonResponse.getJSONArray("data");
-
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-
-                    ThreeStringHolder entry = new ThreeStringHolder();
-                    entry.firstValue = jsonObject.getString("plan_id");
-                    entry.secondValue = jsonObject.getString("chance");
-                    entry.thirdValue = jsonObject.getString("price");
-
-                    activity.entries.add(entry);
-                }
-
-                ThreeStringHolder entry1 = activity.entries.get(0);
-                activity.chance1Label.setText(entry1.secondValue);
-                activity.priceLabel1.setText(entry1.thirdValue);
-                activity.planId1 = entry1.firstValue;
-
-                ThreeStringHolder entry2 = activity.entries.get(1);
-                activity.chance2Label.setText(entry2.secondValue);
-                activity.priceLabel2.setText(entry2.thirdValue);
-                activity.planId2 = entry2.firstValue;
-
-                ThreeStringHolder entry3 = activity.entries.get(2);
-                activity.chance3Label.setText(entry3.secondValue);
-                activity.priceLabel3.setText(entry3.thirdValue);
-                activity.planId3 = entry3.firstValue;
-
-                ThreeStringHolder entry4 = activity.entries.get(3);
-                activity.chance4Label.setText(entry4.secondValue);
-                activity.priceLabel4.setText(entry4.thirdValue);
-                activity.planId4 = entry4.firstValue;
-
-                ThreeStringHolder entry5 = activity.entries.get(4);
-                activity.chance5Label.setText(entry5.secondValue);
-                activity.priceLabel5.setText(entry5.thirdValue);
-                activity.planId5 = entry5.firstValue;
+                String[] ids = AppHelper.showPlans(jsonResponse.getJSONArray("data"), activity.entries,
+                        new TextView[] {activity.chance1Label, activity.chance2Label, activity.chance3Label,
+                                activity.chance4Label, activity.chance5Label},
+                        new TextView[] {activity.priceLabel1, activity.priceLabel2, activity.priceLabel3,
+                                activity.priceLabel4, activity.priceLabel5});
+                activity.planId1 = ids[0];
+                activity.planId2 = ids[1];
+                activity.planId3 = ids[2];
+                activity.planId4 = ids[3];
+                activity.planId5 = ids[4];
             } else if (status.equals("0")) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }

@@ -1,6 +1,7 @@
 package app.api;
 
 import android.util.Log;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import app.util.AppHelper;
@@ -9,7 +10,6 @@ import com.free.spinscratch.BuySpinActivity;
 
 import d.b.b.q;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,43 +31,16 @@ public class BuySpinListener implements q.b_2<String> {
             String message = jsonResponse.getString("message");
 
             if (status.equals("1")) {
-                JSONArray jsonArray = jsonResponse.getJSONArray("data");
-
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-
-                    ThreeStringHolder plan = new ThreeStringHolder();
-                    plan.firstValue = jsonObject.getString("plan_id");
-                    plan.secondValue = jsonObject.getString("chance");
-                    plan.thirdValue = jsonObject.getString("price");
-
-                    activity.plans.add(plan);
-                }
-
-                ThreeStringHolder plan1 = activity.plans.get(0);
-                activity.tvChance1.setText(plan1.secondValue);
-                activity.tvSpinPrice1.setText(plan1.thirdValue);
-                activity.planId1 = plan1.firstValue;
-
-                ThreeStringHolder plan2 = activity.plans.get(1);
-                activity.tvChance2.setText(plan2.secondValue);
-                activity.tvSpinPrice2.setText(plan2.thirdValue);
-                activity.planId2 = plan2.firstValue;
-
-                ThreeStringHolder plan3 = activity.plans.get(2);
-                activity.tvChance3.setText(plan3.secondValue);
-                activity.tvSpinPrice3.setText(plan3.thirdValue);
-                activity.planId3 = plan3.firstValue;
-
-                ThreeStringHolder plan4 = activity.plans.get(3);
-                activity.tvChance4.setText(plan4.secondValue);
-                activity.tvSpinPrice4.setText(plan4.thirdValue);
-                activity.planId4 = plan4.firstValue;
-
-                ThreeStringHolder plan5 = activity.plans.get(4);
-                activity.tvChance5.setText(plan5.secondValue);
-                activity.tvSpinPrice5.setText(plan5.thirdValue);
-                activity.planId5 = plan5.firstValue;
+                String[] ids = AppHelper.showPlans(jsonResponse.getJSONArray("data"), activity.plans,
+                        new TextView[] {activity.tvChance1, activity.tvChance2, activity.tvChance3,
+                                activity.tvChance4, activity.tvChance5},
+                        new TextView[] {activity.tvSpinPrice1, activity.tvSpinPrice2, activity.tvSpinPrice3,
+                                activity.tvSpinPrice4, activity.tvSpinPrice5});
+                activity.planId1 = ids[0];
+                activity.planId2 = ids[1];
+                activity.planId3 = ids[2];
+                activity.planId4 = ids[3];
+                activity.planId5 = ids[4];
             } else if (status.equals("0")) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }

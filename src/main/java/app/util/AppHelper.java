@@ -5,13 +5,21 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.util.Log;
+import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+
+import app.api.ThreeStringHolder;
 
 import c.b.c.g_2;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Small helpers shared by the requests and listeners. d.b.a.a.a hands on to these.
@@ -61,5 +69,26 @@ public class AppHelper {
         mUpDialog.a.h = okListener;
         d.b.a.a.a.o(mUpDialog, "ALERT");
         return true;
+    }
+
+    // Adds a plans answer's plans to the list, shows the first ones' chance and price in the labels; their ids
+    public static String[] showPlans(JSONArray data, List<ThreeStringHolder> plans, TextView[] chances,
+                                     TextView[] prices) throws JSONException {
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject jsonObject = data.getJSONObject(i);
+            ThreeStringHolder plan = new ThreeStringHolder();
+            plan.firstValue = jsonObject.getString("plan_id");
+            plan.secondValue = jsonObject.getString("chance");
+            plan.thirdValue = jsonObject.getString("price");
+            plans.add(plan);
+        }
+        String[] ids = new String[chances.length];
+        for (int i = 0; i < chances.length; i++) {
+            ThreeStringHolder plan = plans.get(i);
+            chances[i].setText(plan.secondValue);
+            prices[i].setText(plan.thirdValue);
+            ids[i] = plan.firstValue;
+        }
+        return ids;
     }
 }
