@@ -31,13 +31,7 @@ public class LuckyDrawCountResponseListener implements d.b.b.q.b_2 {
             if (status.equals("1")) {
                 JSONObject data = jsonObject.getJSONObject("data");
                 Log.e("datatata", "onResponse: " + data.toString());
-                activity.session.setSpinCount(data.getString("spin_count"));
-                activity.session.setScratchCount(data.getString("scratch_count"));
-                activity.session.setLotteryCount(data.getString("lottery_count"));
-                activity.session.setWinAmount(data.getString("win_amount"));
-                activity.session.setAvailableSpin(data.getString("availableSpin"));
-                activity.session.setAvailableScratch(data.getString("availableScratch"));
-                activity.session.setAvailableLottery(data.getString("availablelottery"));
+                activity.session.setCounts(data);
                 activity.tvLuckyChance.setText(data.getString("availablelottery"));
                 activity.tvBalance.setText(data.getString("win_amount"));
 

@@ -884,14 +884,8 @@ public class SpinnerActivity extends h {
                             if (status.equals("1")) {
                                 JSONObject dataobject = jsonObject.getJSONObject("data");
                                 Log.e("datatata", "onResponse: " + dataobject.toString());
-                                userData.setSpinCount(dataobject.getString("spin_count"));
+                                userData.setCounts(dataobject);
                                 Log.e("TAG***", "onResponse: " + dataobject.getString("spin_count"));
-                                userData.setScratchCount(dataobject.getString("scratch_count"));
-                                userData.setLotteryCount(dataobject.getString("lottery_count"));
-                                userData.setWinAmount(dataobject.getString("win_amount"));
-                                userData.setAvailableSpin(dataobject.getString("availableSpin"));
-                                userData.setAvailableScratch(dataobject.getString("availableScratch"));
-                                userData.setAvailableLottery(dataobject.getString("availablelottery"));
                                 Toast.makeText(SpinnerActivity.this,message, Toast.LENGTH_LONG).show();
                             } else if (status.equals("0")) {
 
