@@ -14,6 +14,6 @@ public class BuyScratchCardErrorListener implements q.a {
 
     @Override
     public void a(u error) {
-        Log.e("LoginError.Response", error.getMessage());
+        Log.e("LoginError.Response", String.valueOf(error.getMessage()));
     }
 }

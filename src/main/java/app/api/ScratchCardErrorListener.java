@@ -12,6 +12,6 @@ public class ScratchCardErrorListener implements q.a {
     }
     @Override
     public void a(u error) {
-        Log.e("Error.Response", error.getMessage());
+        Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -14,6 +14,6 @@ public class SplashErrorListener implements q.a {
 
     @Override
     public void a(u error) {
-        Log.e("Error.Response", error.getMessage());
+        Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }
