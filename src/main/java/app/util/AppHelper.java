@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -53,10 +54,11 @@ public class AppHelper {
     // With no network, or over a VPN, shows the alert whose OK goes to the listener; true when shown
     public static boolean showConnectionAlert(Activity activity, DialogInterface.OnClickListener okListener) {
         ConnectivityManager connMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo vpnNetwork = connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN);
         String message;
         if (connMgr.getActiveNetworkInfo() == null) {
             message = "Net Connection not available";
-        } else if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+        } else if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             message = "Close the application because you use other connection";
         } else {
             return false;

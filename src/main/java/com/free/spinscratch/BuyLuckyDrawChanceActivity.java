@@ -3,6 +3,7 @@ package com.free.spinscratch;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -109,6 +110,7 @@ public class BuyLuckyDrawChanceActivity extends h {
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
 
 
+        NetworkInfo vpnNetwork = connMgr.getNetworkInfo(17);
         if (connMgr.getActiveNetworkInfo() == null) {
             g_2.a alertController = new g_2.a(this);
             AlertController.b_2 alertParams = alertController.a;
@@ -119,7 +121,7 @@ public class BuyLuckyDrawChanceActivity extends h {
             alertParams.g = "OK";
             alertParams.h = appHome;
             d.b.a.a.a.o(alertController, "ALERT");
-        } else if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+        } else if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             // 17 is ConnectivityManager.TYPE_VPN
             showOtherConnectionAlert();
 
@@ -194,7 +196,8 @@ public class BuyLuckyDrawChanceActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17);
+        if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             showOtherConnectionAlert();
         }
     }

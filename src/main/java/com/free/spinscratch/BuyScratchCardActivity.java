@@ -3,6 +3,7 @@ package com.free.spinscratch;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -104,6 +105,7 @@ public class BuyScratchCardActivity extends h {
         setContentView(R.layout.activity_buy_scratch_card);
         getWindow().setFlags(1024, 1024);
         o().c();
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17);
         if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
             g_2.a alertController = new g_2.a(this);
             AlertController.b_2 alertParams = alertController.a;
@@ -114,7 +116,7 @@ public class BuyScratchCardActivity extends h {
             alertParams.g = "OK";
             alertParams.h = appHome;
             d.b.a.a.a.o(alertController, "ALERT");
-        } else if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+        } else if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             // 17 is ConnectivityManager.TYPE_VPN
             showOtherConnectionAlert();
         } else {
@@ -185,7 +187,8 @@ public class BuyScratchCardActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        if (((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17).isConnectedOrConnecting()) {
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17);
+        if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             showOtherConnectionAlert();
         }
     }

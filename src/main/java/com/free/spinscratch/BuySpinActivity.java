@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -156,8 +157,9 @@ public class BuySpinActivity extends h {
             d.b.a.a.a.o(mUpDialog,"ALERT");
         }
         else{
-            if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                    getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+            NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                    getNetworkInfo(ConnectivityManager.TYPE_VPN);
+            if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
                showOtherConnectionAlert();
             }
             else{
@@ -243,8 +245,9 @@ public class BuySpinActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                getNetworkInfo(ConnectivityManager.TYPE_VPN);
+        if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
             showOtherConnectionAlert();
         }
     }

@@ -3,6 +3,7 @@ package com.free.spinscratch;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -64,8 +65,9 @@ public class LoginActivity extends h {
             
         }
         else{
-            if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                    getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+            NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                    getNetworkInfo(ConnectivityManager.TYPE_VPN);
+            if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
                showOtherConnectionAlert();
             }
             else{
@@ -103,8 +105,9 @@ public class LoginActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                getNetworkInfo(ConnectivityManager.TYPE_VPN);
+        if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
             showOtherConnectionAlert();
         }
     }

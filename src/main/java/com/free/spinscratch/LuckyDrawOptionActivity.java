@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -140,8 +141,9 @@ public class LuckyDrawOptionActivity extends h {
             
         }
         else{
-            if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                    getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+            NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                    getNetworkInfo(ConnectivityManager.TYPE_VPN);
+            if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
                showOtherConnectionAlert();
             }
             else{
@@ -240,8 +242,9 @@ public class LuckyDrawOptionActivity extends h {
                 new LuckyDrawCountResponseListener(LuckyDrawOptionActivity.this),
                 new LuckyDrawErrorListener2(LuckyDrawOptionActivity.this));
         mQueue.a(winnerAdapter);
-        if(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
-                getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()){
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
+                getNetworkInfo(ConnectivityManager.TYPE_VPN);
+        if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){
             showOtherConnectionAlert();
         }
     }

@@ -39,12 +39,11 @@ public class AppTestSupport {
         return backend;
     }
 
-    /** Online or not; a VPN that is connected or, as a device without one reports it, disconnected. */
+    /** Online or not; a connected VPN or, as a device without one reports it, no VPN network at all. */
     public static void network(boolean online, boolean vpn) {
         ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State state = vpn ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
-        NetworkInfo vpnInfo = ShadowNetworkInfo.newInstance(vpn ? NetworkInfo.DetailedState.CONNECTED
-                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_VPN, 0, true, state);
+        NetworkInfo vpnInfo = vpn ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED) : null;
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, vpnInfo);
         if (!online) {
             shadowOf(cm).setActiveNetworkInfo(null);
