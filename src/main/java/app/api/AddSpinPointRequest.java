@@ -1,5 +1,8 @@
 package app.api;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import com.free.spinscratch.SpinnerActivity;
 
 import java.util.Map;
@@ -7,12 +10,12 @@ import java.util.Map;
 /**
  * Api request for adding spin points.
  */
-public class AddSpinPointRequest extends d.b.b.w.j {
+public class AddSpinPointRequest extends StringRequest {
     public final SpinnerActivity spinnerActivity;
     public final int amount;
 
-    public AddSpinPointRequest(SpinnerActivity activity, int method, String url, d.b.b.q.b_2 listener,
-                               d.b.b.q.a errorListener, int amount) {
+    public AddSpinPointRequest(SpinnerActivity activity, int method, String url, Response.Listener<String> listener,
+                               Response.ErrorListener errorListener, int amount) {
         super(method, url, listener, errorListener);
         spinnerActivity = activity;
         this.amount = amount;
@@ -20,7 +23,7 @@ public class AddSpinPointRequest extends d.b.b.w.j {
 
     // parameters sent with the request
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
         params.put("user_id", spinnerActivity.userData.getUserId());
         params.put("unique_id", spinnerActivity.userData.getUniqueId());

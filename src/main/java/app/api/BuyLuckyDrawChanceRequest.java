@@ -4,21 +4,21 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.BuyLuckyDrawChanceActivity;
 
-import d.b.b.q;
-import d.b.b.w.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-public class BuyLuckyDrawChanceRequest extends j {
+public class BuyLuckyDrawChanceRequest extends StringRequest {
     public final BuyLuckyDrawChanceActivity activity;
 
-    public BuyLuckyDrawChanceRequest(BuyLuckyDrawChanceActivity activity, int method, String url, q.b_2 listener, q.a errorListener) {
+    public BuyLuckyDrawChanceRequest(BuyLuckyDrawChanceActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
         params.put("user_id", activity.prefsHelper.getUserId());
         params.put("unique_id", activity.prefsHelper.getUniqueId());

@@ -7,13 +7,13 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.BuyLuckyDrawChanceActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BuyLuckyDrawChanceResponseListener implements q.b_2<String> {
+public class BuyLuckyDrawChanceResponseListener implements Response.Listener<String> {
     public final BuyLuckyDrawChanceActivity activity;
 
     public BuyLuckyDrawChanceResponseListener(BuyLuckyDrawChanceActivity expenseActivity) {
@@ -21,7 +21,7 @@ public class BuyLuckyDrawChanceResponseListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("buy_SpinAPI Response", response);
 
         try {

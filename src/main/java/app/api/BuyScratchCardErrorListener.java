@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.free.spinscratch.BuyScratchCardActivity;
 
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class BuyScratchCardErrorListener implements q.a {
+public class BuyScratchCardErrorListener implements Response.ErrorListener {
 
     public BuyScratchCardErrorListener(BuyScratchCardActivity expenseActivity) {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LoginError.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -8,12 +8,12 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.BuyScratchCardActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BuyScratchCardListener implements q.b_2<String> {
+public class BuyScratchCardListener implements Response.Listener<String> {
     public final BuyScratchCardActivity activity;
 
     public BuyScratchCardListener(BuyScratchCardActivity activity) {
@@ -21,7 +21,7 @@ public class BuyScratchCardListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("buy_ScratchAPI Response", response);
 
         try {

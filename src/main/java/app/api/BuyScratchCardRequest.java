@@ -4,21 +4,21 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.BuyScratchCardActivity;
 
-import d.b.b.q;
-import d.b.b.w.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-public class BuyScratchCardRequest extends j {
+public class BuyScratchCardRequest extends StringRequest {
     public final BuyScratchCardActivity activity;
 
-    public BuyScratchCardRequest(BuyScratchCardActivity activity, int method, String url, q.b_2 listener, q.a errorListener) {
+    public BuyScratchCardRequest(BuyScratchCardActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
         params.put("user_id", activity.prefsHelper.getUserId());
         params.put("unique_id", activity.prefsHelper.getUniqueId());

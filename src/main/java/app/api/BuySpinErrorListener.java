@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.free.spinscratch.BuySpinActivity;
 
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class BuySpinErrorListener implements q.a {
+public class BuySpinErrorListener implements Response.ErrorListener {
 
     public BuySpinErrorListener(BuySpinActivity activity) {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LoginError.Response", String.valueOf(error.getMessage()));
     }
 }

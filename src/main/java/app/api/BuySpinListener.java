@@ -8,12 +8,12 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.BuySpinActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BuySpinListener implements q.b_2<String> {
+public class BuySpinListener implements Response.Listener<String> {
     public final BuySpinActivity activity;
 
     public BuySpinListener(BuySpinActivity activity) {
@@ -21,7 +21,7 @@ public class BuySpinListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("buy_SpinAPI Response", response);
 
         try {

@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.free.spinscratch.SpinnerActivity;
 import com.free.spinscratch.SplashActivity;
 
@@ -39,9 +42,9 @@ public class ChromeOpenClickListener implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 
         if (isConnected) {
-            d.b.b.p requestQueue = c.i.b.b_2.W(spinnerActivity);
+            RequestQueue requestQueue = Volley.newRequestQueue(spinnerActivity);
             String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addSpinPoint");
-            requestQueue.a(new AddSpinPointRequest(spinnerActivity, 1, url,
+            requestQueue.add(new AddSpinPointRequest(spinnerActivity, 1, url,
                     new SpinPointResponseListener(spinnerActivity), new SpinErrorListener(spinnerActivity), points));
         } else {
             Toast.makeText(spinnerActivity, "Please Check your Internet Connection", Toast.LENGTH_LONG).show();

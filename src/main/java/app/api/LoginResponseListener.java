@@ -4,13 +4,15 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.LoginActivity;
 import com.free.spinscratch.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginResponseListener implements d.b.b.q.b_2 {
+public class LoginResponseListener implements Response.Listener<String> {
     public final LoginActivity activity;
 
     public LoginResponseListener(LoginActivity activity) {
@@ -19,11 +21,10 @@ public class LoginResponseListener implements d.b.b.q.b_2 {
 
     // response callback of the request
     @Override
-    public void a(Object response) {
-        final String myResponse = (String) response;
-        Log.e("Registration Response", myResponse);
+    public void onResponse(String response) {
+        Log.e("Registration Response", response);
         try {
-            JSONObject jsonObject = new JSONObject(myResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

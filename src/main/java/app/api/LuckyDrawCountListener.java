@@ -3,6 +3,8 @@ package app.api;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.Lucky_DrawActivity;
 
 import org.json.JSONException;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Response listener for the chosen number: stores the counts and shows the message.
  */
-public class LuckyDrawCountListener implements d.b.b.q.b_2 {
+public class LuckyDrawCountListener implements Response.Listener<String> {
     public final Lucky_DrawActivity activity;
 
     public LuckyDrawCountListener(Lucky_DrawActivity activity) {
@@ -20,11 +22,10 @@ public class LuckyDrawCountListener implements d.b.b.q.b_2 {
 
     // response callback of the request
     @Override
-    public void a(Object response) {
-        final String myResponse = (String) response;
-        Log.e("addSelectedNumber Resp", myResponse);
+    public void onResponse(String response) {
+        Log.e("addSelectedNumber Resp", response);
         try {
-            JSONObject jsonObject = new JSONObject(myResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

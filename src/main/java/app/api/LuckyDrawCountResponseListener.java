@@ -3,6 +3,8 @@ package app.api;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.LuckyDrawOptionActivity;
 
 import org.json.JSONException;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Response listener for the count request
  */
-public class LuckyDrawCountResponseListener implements d.b.b.q.b_2 {
+public class LuckyDrawCountResponseListener implements Response.Listener<String> {
     public final LuckyDrawOptionActivity activity;
 
     public LuckyDrawCountResponseListener(LuckyDrawOptionActivity activity) {
@@ -20,11 +22,10 @@ public class LuckyDrawCountResponseListener implements d.b.b.q.b_2 {
 
     // response callback of the request
     @Override
-    public void a(Object response) {
-        final String myResponse = (String) response;
-        Log.e("getCountAPI Response", myResponse);
+    public void onResponse(String response) {
+        Log.e("getCountAPI Response", response);
         try {
-            JSONObject jsonObject = new JSONObject(myResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

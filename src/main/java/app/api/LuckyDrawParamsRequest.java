@@ -1,5 +1,8 @@
 package app.api;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import com.free.spinscratch.Lucky_DrawActivity;
 
 import java.util.Map;
@@ -7,12 +10,12 @@ import java.util.Map;
 /**
  * Api request sending the user's ids and the chosen number.
  */
-public class LuckyDrawParamsRequest extends d.b.b.w.j {
+public class LuckyDrawParamsRequest extends StringRequest {
     public final Lucky_DrawActivity activity;
     public final String number;
 
-    public LuckyDrawParamsRequest(Lucky_DrawActivity activity, int method, String url, d.b.b.q.b_2 listener,
-                                  d.b.b.q.a errorListener, String number) {
+    public LuckyDrawParamsRequest(Lucky_DrawActivity activity, int method, String url, Response.Listener<String> listener,
+                                  Response.ErrorListener errorListener, String number) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.number = number;
@@ -20,7 +23,7 @@ public class LuckyDrawParamsRequest extends d.b.b.w.j {
 
     // parameters sent with the request
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
         params.put("user_id", activity.session.getUserId());
         params.put("unique_id", activity.session.getUniqueId());

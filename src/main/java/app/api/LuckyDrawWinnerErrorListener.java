@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.free.spinscratch.LuckyDrawWinnerActivity;
 
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class LuckyDrawWinnerErrorListener implements q.a {
+public class LuckyDrawWinnerErrorListener implements Response.ErrorListener {
 
     public LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity expenseActivity) {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LoginError.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.util.AppHelper;
 
-import c.i.b.b_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.free.spinscratch.Lucky_DrawActivity;
 import com.free.spinscratch.SplashActivity;
@@ -22,12 +23,12 @@ public class LuckyNumberSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.dialog.dismiss();
 
-        d.b.b.p rQueue = b_2.W(activity);
+        RequestQueue rQueue = Volley.newRequestQueue(activity);
 
         String url = AppHelper.concat(new StringBuilder(), SplashActivity.baseUrl, "addSelectedNumber");
         // Method 1 is POST
         LuckyDrawParamsRequest request = new LuckyDrawParamsRequest(activity, 1, url, new LuckyDrawCountListener(activity), new LuckyDrawErrorListener(activity), number);
 
-        rQueue.a(request);
+        rQueue.add(request);
     }
 }

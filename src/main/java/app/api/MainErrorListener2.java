@@ -2,16 +2,19 @@ package app.api;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.free.spinscratch.MainActivity;
 
-public class MainErrorListener2 implements d.b.b.q.a {
+public class MainErrorListener2 implements Response.ErrorListener {
 
     public MainErrorListener2(MainActivity activity) {
     }
 
     // error callback of the request
     @Override
-    public void a(d.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.free.spinscratch.ScratchCardActivity;
 
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class ScratchCardErrorListener implements q.a {
+public class ScratchCardErrorListener implements Response.ErrorListener {
     public ScratchCardErrorListener(ScratchCardActivity expenseActivity) {
     }
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -6,23 +6,23 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.ScratchCardActivity;
 
-import d.b.b.q;
-import d.b.b.w.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-public class ScratchCardRequest extends j {
+public class ScratchCardRequest extends StringRequest {
     public final ScratchCardActivity activity;
     public final int amount;
 
-    public ScratchCardRequest(ScratchCardActivity activity, int method, String url, q.b_2 listener, q.a errorListener, int amount) {
+    public ScratchCardRequest(ScratchCardActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int amount) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.amount = amount;
     }
 
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
         params.put("user_id", activity.prefs.getUserId());
         params.put("unique_id", activity.prefs.getUniqueId());

@@ -6,13 +6,13 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.ScratchCardActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Answer of getWorkCount on the scratch card: stores the user's counts and shows chances and winnings. */
-public class ScratchCountListener implements q.b_2<String> {
+public class ScratchCountListener implements Response.Listener<String> {
     public final ScratchCardActivity activity;
 
     public ScratchCountListener(ScratchCardActivity activity) {
@@ -20,7 +20,7 @@ public class ScratchCountListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("getCountAPI Response", response);
         try {
             JSONObject jsonResponse = new JSONObject(response);

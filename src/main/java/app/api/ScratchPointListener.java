@@ -7,12 +7,12 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.ScratchCardActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ScratchPointListener implements q.b_2<String> {
+public class ScratchPointListener implements Response.Listener<String> {
     public final ScratchCardActivity activity;
 
     public ScratchPointListener(ScratchCardActivity expenseActivity) {
@@ -20,7 +20,7 @@ public class ScratchPointListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("ScratchPoint Response", response);
 
         try {

@@ -2,19 +2,22 @@ package app.api;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.free.spinscratch.SpinnerActivity;
 
 /**
  * Error handler for spinner activity api requests
  */
-public class SpinErrorListener implements d.b.b.q.a {
+public class SpinErrorListener implements Response.ErrorListener {
 
     public SpinErrorListener(SpinnerActivity spinnerActivity) {
     }
 
     // error callback of the request
     @Override
-    public void a(d.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -3,6 +3,8 @@ package app.api;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.SpinnerActivity;
 
 import org.json.JSONException;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Response listener for add spin point request
  */
-public class SpinPointResponseListener implements d.b.b.q.b_2 {
+public class SpinPointResponseListener implements Response.Listener<String> {
     public final SpinnerActivity activity;
 
     public SpinPointResponseListener(SpinnerActivity activity) {
@@ -20,11 +22,10 @@ public class SpinPointResponseListener implements d.b.b.q.b_2 {
 
     // response callback of the request
     @Override
-    public void a(Object response) {
-        final String myResponse = (String) response;
-        Log.e("addSpinPoint Response", myResponse);
+    public void onResponse(String response) {
+        Log.e("addSpinPoint Response", response);
         try {
-            JSONObject jsonObject = new JSONObject(myResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.free.spinscratch.SplashActivity;
 
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements q.a {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public SplashErrorListener(SplashActivity expenseActivity) {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Error.Response", String.valueOf(error.getMessage()));
     }
 }

@@ -3,9 +3,12 @@ package app.api;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.free.spinscratch.SplashActivity;
 
-public class SplashErrorListener2 implements d.b.b.q.a {
+public class SplashErrorListener2 implements Response.ErrorListener {
     public final SplashActivity activity;
     public final ProgressDialog dialog;
 
@@ -15,7 +18,7 @@ public class SplashErrorListener2 implements d.b.b.q.a {
     }
 
     @Override
-    public void a(d.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         // Closes the splash dialog and shows the request error's message as a short toast.
         dialog.cancel();
         Toast.makeText(activity.getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();

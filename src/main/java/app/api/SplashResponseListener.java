@@ -4,6 +4,10 @@ import android.app.ProgressDialog;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
+
 import com.free.spinscratch.SplashActivity;
 
 import app.ads.AdsConfig;
@@ -25,7 +29,7 @@ import org.json.JSONObject;
  * Handles the splash config response. It stores the ad settings, starts the ads SDK and then
  * requests the version check. The version check runs even if parsing failed.
  */
-public class SplashResponseListener implements d.b.b.q.b_2 {
+public class SplashResponseListener implements Response.Listener<String> {
     public final SplashActivity activity;
     public final ProgressDialog dialog;
 
@@ -35,9 +39,8 @@ public class SplashResponseListener implements d.b.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String resp = (String) response;
-        Log.e("Response", resp + "reeee");
+    public void onResponse(String response) {
+        Log.e("Response", response + "reeee");
         // The dialog is closed before parsing, so it goes away even when the body is not valid
         // JSON.
         dialog.cancel();
@@ -46,7 +49,7 @@ public class SplashResponseListener implements d.b.b.q.b_2 {
             // The list is reset on each response. If the status is not "1" or a key is missing, it
             // stays empty, and later readers of cachedItems.get(0) find no entry.
             SplashActivity.cachedItems = new ArrayList<>();
-            jsonObject = new JSONObject(resp);
+            jsonObject = new JSONObject(response);
             String statusCheck = jsonObject.getString("status");
             if ((statusCheck.equals("1"))) {
                 JSONObject obj = jsonObject.getJSONObject("ads");
@@ -127,11 +130,11 @@ public class SplashResponseListener implements d.b.b.q.b_2 {
             }
         }
 
-        d.b.b.p queue = c.i.b.b_2.W(activity);
+        RequestQueue queue = Volley.newRequestQueue(activity);
         SplashVersionRequest stringRequest = new SplashVersionRequest(activity, 1, SplashActivity.baseUrl + "version",
                 new SplashVersionListener(activity), new SplashErrorListener(activity));
         Log.e("Splash", "getCurrentVersionAPI: " + SplashActivity.baseUrl + "version"  );
-        queue.a(stringRequest);
+        queue.add(stringRequest);
 
 
     }

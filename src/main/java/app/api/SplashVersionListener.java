@@ -7,12 +7,12 @@ import com.free.spinscratch.LoginRegistrationOptionScreenActivity;
 import com.free.spinscratch.MainActivity;
 import com.free.spinscratch.SplashActivity;
 
-import d.b.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashVersionListener implements q.b_2<String> {
+public class SplashVersionListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashVersionListener(SplashActivity expenseActivity) {
@@ -20,7 +20,7 @@ public class SplashVersionListener implements q.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("VersionCodeResponse", response);
         try {
             JSONObject jsonResponse = new JSONObject(response);

@@ -6,22 +6,22 @@ import app.util.AppHelper;
 
 import com.free.spinscratch.SplashActivity;
 
-import d.b.b.q;
-import d.b.b.w.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-public class SplashVersionRequest extends j {
+public class SplashVersionRequest extends StringRequest {
 
     public final SplashActivity activity;
 
-    public SplashVersionRequest(SplashActivity mainActivity, int method, String url, q.b_2 listener, q.a errorListener) {
+    public SplashVersionRequest(SplashActivity mainActivity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         activity = mainActivity;
     }
 
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = AppHelper.newMap("uid", "API_UID_PLACEHOLDER");
         params.put("version", activity.session.preferences.getString("currentVersion", "1.0"));
         Log.e("params", "getParams: " + params);

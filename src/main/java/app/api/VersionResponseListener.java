@@ -2,12 +2,14 @@ package app.api;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VersionResponseListener implements d.b.b.q.b_2 {
+public class VersionResponseListener implements Response.Listener<String> {
     public final MainActivity activity;
 
     public VersionResponseListener(MainActivity activity) {
@@ -16,11 +18,10 @@ public class VersionResponseListener implements d.b.b.q.b_2 {
 
     // response callback of the request
     @Override
-    public void a(Object response) {
-        final String myResponse = (String) response;
-        Log.e("version Response", myResponse);
+    public void onResponse(String response) {
+        Log.e("version Response", response);
         try {
-            JSONObject jsonObject = new JSONObject(myResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");
             jsonObject.getString("message");
             if (status.equals("0")) {

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
+
 import com.free.spinscratch.LuckyDrawWinnerActivity;
 
 import org.json.JSONArray;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * Fills the winner list from the response. The empty view is shown when the list is empty or the
  * body cannot be parsed.
  */
-public class WinnerListResponseListener implements d.b.b.q.b_2 {
+public class WinnerListResponseListener implements Response.Listener<String> {
     public final LuckyDrawWinnerActivity activity;
 
     public WinnerListResponseListener(LuckyDrawWinnerActivity activity) {
@@ -24,11 +26,10 @@ public class WinnerListResponseListener implements d.b.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String resp = (String) response;
-        Log.e("LoteryWinnerList Resp", resp);
+    public void onResponse(String response) {
+        Log.e("LoteryWinnerList Resp", response);
         try {
-            JSONObject jsonObject = new JSONObject(resp);
+            JSONObject jsonObject = new JSONObject(response);
             String statusCheck = jsonObject.getString("status");
             // "message" is required even on success. A missing key lands in the catch and shows
             // the empty view.

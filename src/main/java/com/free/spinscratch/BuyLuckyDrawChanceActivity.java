@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
+import com.android.volley.toolbox.Volley;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -145,7 +147,7 @@ public class BuyLuckyDrawChanceActivity extends h {
             buyButton4 = findViewById(R.id.btn_buy_Lucky_Chance4);
             buyButton5 = findViewById(R.id.btn_buy_Lucky_Chance5);
 
-            RequestQueue queue = c.i.b.b_2.W(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
             String url = SplashActivity.baseUrl + "spinnerPlan";
             BuyLuckyDrawChanceRequest stringRequest = new BuyLuckyDrawChanceRequest(this, 1, url, new BuyLuckyDrawChanceResponseListener(this), new BuyLuckyDrawChanceErrorListener(this));
             queue.add(stringRequest);
@@ -224,7 +226,7 @@ public class BuyLuckyDrawChanceActivity extends h {
 
     public void buyPlan(String id) {
 
-        RequestQueue queue = c.i.b.b_2.W(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String url = SplashActivity.baseUrl + "buyMobile";
         StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
             @Override

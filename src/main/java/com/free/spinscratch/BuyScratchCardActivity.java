@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
+import com.android.volley.toolbox.Volley;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -140,7 +142,7 @@ public class BuyScratchCardActivity extends h {
             priceLabel5 = (TextView) findViewById(R.id.tv_ScratchCard_Price5);
             buyButton5 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance5);
 
-            RequestQueue queue = c.i.b.b_2.W(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
             String url = SplashActivity.baseUrl + "scratchPlan";
             BuyScratchCardRequest stringRequest = new BuyScratchCardRequest(this, 1, url, new BuyScratchCardListener(this), new BuyScratchCardErrorListener(this));
             queue.add(stringRequest);
@@ -212,7 +214,7 @@ public class BuyScratchCardActivity extends h {
     }
 
     public void buyPlan(String id) {
-        RequestQueue queue = c.i.b.b_2.W(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String url = SplashActivity.baseUrl + "buyMobile";
         StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
             @Override

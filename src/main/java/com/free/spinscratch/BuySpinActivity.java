@@ -20,9 +20,11 @@ import androidx.appcompat.app.AlertController;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import d.b.b.p;
-import d.b.b.q;
-import d.b.b.u;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 
@@ -188,13 +190,13 @@ public class BuySpinActivity extends h {
                 tvSpinPrice5 = findViewById(R.id.tv_Spin_Price5);
                 buyChance5Button = findViewById(R.id.btn_buy_Spin_Chance5);
 
-                p mQueue = c.i.b.b_2.W(BuySpinActivity.this);
+                RequestQueue mQueue = Volley.newRequestQueue(BuySpinActivity.this);
                 StringBuilder url = new StringBuilder();
                 String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "spinnerPlan");
                 BuySpinParamsRequest buySpinParamsRequest = new BuySpinParamsRequest(BuySpinActivity.this,1,u,
                         new BuySpinListener(BuySpinActivity.this),
                         new BuySpinErrorListener(BuySpinActivity.this));
-                mQueue.a(buySpinParamsRequest);
+                mQueue.add(buySpinParamsRequest);
 
                 buyChance1Button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -274,14 +276,13 @@ public class BuySpinActivity extends h {
 
     public void buyPlan(String planId) {
 
-        p mQueue = c.i.b.b_2.W(BuySpinActivity.this);
+        RequestQueue mQueue = Volley.newRequestQueue(BuySpinActivity.this);
         StringBuilder url = new StringBuilder();
         String u= d.b.a.a.a.f(url,SplashActivity.baseUrl, "buyMobile");
-        d.b.b.w.j stringRequest = new d.b.b.w.j(1,  u,
-                new q.b_2() {
+        StringRequest stringRequest = new StringRequest(1,  u,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(Object result) {
-                        String response = (String) result;
+                    public void onResponse(String response) {
 
                         Log.e("buyMobile Response", response);
 
@@ -302,14 +303,14 @@ public class BuySpinActivity extends h {
                         }
 
                     }
-                }, new q.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("LoginError.Response", String.valueOf(error.getMessage()));
             }
         }) {
             @Override
-            public Map<String, String> k() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("uid","YOUR_APP_UID");
                 params.put("user_id", session.getUserId());
@@ -319,7 +320,7 @@ public class BuySpinActivity extends h {
             }
         };
 
-        mQueue.a(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     @Override

@@ -16,7 +16,8 @@ import androidx.appcompat.app.AlertController;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 
@@ -86,13 +87,13 @@ public class LoginActivity extends h {
                         if (mobileNumber.isEmpty() || mobileNumber.equals("") || mobileNumber.length() < 10) {
                             etMobileNumber.setError("Please Enter Valid Mobile Number");
                         } else {
-                            p mQueue = c.i.b.b_2.W(LoginActivity.this);
+                            RequestQueue mQueue = Volley.newRequestQueue(LoginActivity.this);
                             StringBuilder url = new StringBuilder();
                             String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "login");
                             LoginRequest jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, u,
                                     new LoginResponseListener(LoginActivity.this),
                                     new LoginErrorListener(LoginActivity.this),mobileNumber);
-                            mQueue.a(jsonObjectRequest);
+                            mQueue.add(jsonObjectRequest);
                         }
 
                     }

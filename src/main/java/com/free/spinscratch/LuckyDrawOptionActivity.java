@@ -24,7 +24,8 @@ import c.d.a.d_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 
@@ -235,13 +236,13 @@ public class LuckyDrawOptionActivity extends h {
     public void onResume() {
         super.onResume();
 
-        p mQueue = c.i.b.b_2.W(LuckyDrawOptionActivity.this);
+        RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawOptionActivity.this);
         StringBuilder url = new StringBuilder();
         String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getWorkCount");
         LuckyDrawUserRequest winnerAdapter = new LuckyDrawUserRequest(LuckyDrawOptionActivity.this, 1, u,
                 new LuckyDrawCountResponseListener(LuckyDrawOptionActivity.this),
                 new LuckyDrawErrorListener2(LuckyDrawOptionActivity.this));
-        mQueue.a(winnerAdapter);
+        mQueue.add(winnerAdapter);
         NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
                 getNetworkInfo(ConnectivityManager.TYPE_VPN);
         if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){

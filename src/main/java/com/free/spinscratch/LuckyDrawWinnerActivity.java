@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 
@@ -77,13 +78,13 @@ public class LuckyDrawWinnerActivity extends h {
                 winnersList = findViewById(R.id.rv_lucky_draw_winner);
                 noDataLayout= findViewById(R.id.nodata);
 
-                p mQueue = c.i.b.b_2.W(LuckyDrawWinnerActivity.this);
+                RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawWinnerActivity.this);
                 StringBuilder url = new StringBuilder();
                 String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getLotteryWinnerList");
                 LotteryWinnerListRequest winnerAdapter = new LotteryWinnerListRequest(LuckyDrawWinnerActivity.this, 1, u,
                         new WinnerListResponseListener(LuckyDrawWinnerActivity.this),
                         new LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity.this));
-                mQueue.a(winnerAdapter);
+                mQueue.add(winnerAdapter);
             }
         }
     }

@@ -11,7 +11,8 @@ import android.widget.RelativeLayout;
 
 import c.b.c.h;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 import app.util.AppHelper;
@@ -34,9 +35,9 @@ public class MainActivity extends h {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);
             new BannerAdLoader(this, bannerAdView);
 
-            p mQueue = c.i.b.b_2.W(this);
+            RequestQueue mQueue = Volley.newRequestQueue(this);
             String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "version");
-            mQueue.a(new VersionRequest(this, 1, u, new VersionResponseListener(this), new MainErrorListener2(this)));
+            mQueue.add(new VersionRequest(this, 1, u, new VersionResponseListener(this), new MainErrorListener2(this)));
 
             open(R.id.btnSpin, SpinOptionActivity.class);
             open(R.id.btnScratch, ScratchCardActivity.class);

@@ -9,7 +9,8 @@ import android.widget.RelativeLayout;
 
 import c.b.c.h;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 import app.util.AppHelper;
@@ -55,9 +56,9 @@ public class RegisterationActivity extends h {
                     } else if (paytmNumber.length() < 10) {
                         etMobileNumber.setError("Please Enter Valid Mobile Number");
                     } else {
-                        p mQueue = c.i.b.b_2.W(RegisterationActivity.this);
+                        RequestQueue mQueue = Volley.newRequestQueue(RegisterationActivity.this);
                         String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "registration");
-                        mQueue.a(new RegistrationRequest(RegisterationActivity.this, 1, u,
+                        mQueue.add(new RegistrationRequest(RegisterationActivity.this, 1, u,
                                 new RegistrationResponseListener(RegisterationActivity.this),
                                 new RegistrationErrorListener(RegisterationActivity.this), email));
                     }

@@ -13,7 +13,8 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 
 import c.b.c.h;
 
-import d.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.BannerAdLoader;
 import app.api.OpenWebsiteClickListener;
@@ -58,7 +59,7 @@ public class ScratchCardActivity extends h {
             winningAmountText.setText(prefs.getWinAmount());
             // the counts as the backend holds them (getWorkCount ignores the amount)
             String countUrl = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
-            c.i.b.b_2.W(this).a(new ScratchCardRequest(this, 1, countUrl, new ScratchCountListener(this),
+            Volley.newRequestQueue(this).add(new ScratchCardRequest(this, 1, countUrl, new ScratchCountListener(this),
                     new ScratchCardErrorListener(this), 0));
             winnerAmount = d.b.a.a.a.b(11, 1);
             wonAmountText.setText(String.valueOf(winnerAmount));
@@ -89,9 +90,9 @@ public class ScratchCardActivity extends h {
                 btnOk.setText("Add To Wallet");
                 btnOk.setOnClickListener(new OpenWebsiteClickListener(activity, winDialog));
 
-                p mQueue = c.i.b.b_2.W(activity);
+                RequestQueue mQueue = Volley.newRequestQueue(activity);
                 String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addScratchPoint");
-                mQueue.a(new ScratchCardRequest(activity, 1, u, new ScratchPointListener(activity),
+                mQueue.add(new ScratchCardRequest(activity, 1, u, new ScratchPointListener(activity),
                         new ScratchCardErrorListener(activity), activity.winnerAmount));
             }
             // late enough for the new counts to have arrived

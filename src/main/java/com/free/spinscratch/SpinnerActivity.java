@@ -25,10 +25,11 @@ import android.widget.Toast;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import d.b.b.p;
-import d.b.b.q;
-import d.b.b.u;
-import d.b.b.w.j;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.api.ChromeOpenClickListener;
 import app.api.DampedOscillationInterpolator;
 import app.api.SpinnerDismissListener;
@@ -858,16 +859,15 @@ public class SpinnerActivity extends h {
     }
 
     public void fetchUserData() {
-        p queue = c.i.b.b_2.W(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
 
-        j stringRequest = new j(1, url,
+        StringRequest stringRequest = new StringRequest(1, url,
 
 
-                new q.b_2() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(Object o) {
-                        String response = (String) o;
+                    public void onResponse(String response) {
 
                         String TAG1 = "getCountAPI Response";
                         Log.e(TAG1, response);
@@ -901,9 +901,9 @@ public class SpinnerActivity extends h {
                 },
 
 
-                new q.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         // String.valueOf turns a null message into "null", because Log.e throws on
                         // a null message.
                         Log.e("Error.Response", String.valueOf(error.getMessage()));
@@ -917,7 +917,7 @@ public class SpinnerActivity extends h {
 
 
             @Override
-            public Map<String, String> k() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
 
                 // These values are read from userData when the request body is built, not when
@@ -930,7 +930,7 @@ public class SpinnerActivity extends h {
 
 
         };
-        queue.a(stringRequest);
+        queue.add(stringRequest);
     }
 
 

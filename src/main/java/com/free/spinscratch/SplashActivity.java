@@ -12,8 +12,9 @@ import androidx.appcompat.app.AlertController;
 import c.b.c.g_2;
 import c.b.c.h;
 
-import d.b.b.p;
-import d.b.b.w.j;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.AdsConfig;
 import app.api.SplashDismissListener;
@@ -64,8 +65,8 @@ public class SplashActivity extends h {
             dialog.show();
 
             // the ad settings, then SplashResponseListener asks for the version check
-            p mQueue = c.i.b.b_2.W(this);
-            mQueue.a(new j(1, baseUrl + "adsSetting", new SplashResponseListener(this, dialog),
+            RequestQueue mQueue = Volley.newRequestQueue(this);
+            mQueue.add(new StringRequest(1, baseUrl + "adsSetting", new SplashResponseListener(this, dialog),
                     new SplashErrorListener2(this, dialog)));
         }
     }

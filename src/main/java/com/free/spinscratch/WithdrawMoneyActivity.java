@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.h;
 
-import d.b.b.q;
-import d.b.b.u;
-import d.b.b.w.j;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.api.UserPrefs;
 import app.api.WithdrawDismissListener;
@@ -64,19 +65,19 @@ public class WithdrawMoneyActivity extends h {
     /** Asks for the user's requests; with an amount, first records a request of it to the stored mobile. */
     public void sendWithdraw(final String amount) {
         String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "withdraw");
-        c.i.b.b_2.W(this).a(new j(1, url, new q.b_2<String>() {
+        Volley.newRequestQueue(this).add(new StringRequest(1, url, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 showRequests(response);
             }
-        }, new q.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("Error.Response", String.valueOf(error.getMessage()));
             }
         }) {
             @Override
-            public Map<String, String> k() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
                 params.put("user_id", session.getUserId());
                 params.put("unique_id", session.getUniqueId());
