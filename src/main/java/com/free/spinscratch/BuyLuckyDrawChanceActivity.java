@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,7 +31,6 @@ import app.api.UserPrefs;
 import app.ads.BannerAdLoader;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class BuyLuckyDrawChanceActivity extends h {
+public class BuyLuckyDrawChanceActivity extends Activity {
     public TextView chance3Label;
     public TextView chance4Label;
     public TextView chance5Label;
@@ -107,7 +107,7 @@ public class BuyLuckyDrawChanceActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_lucky_draw_chance);
         getWindow().setFlags(1024, 1024);
-        o().c();
+        getActionBar().hide();
 
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
 

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,7 +31,6 @@ import app.api.UserPrefs;
 import app.ads.BannerAdLoader;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class BuyScratchCardActivity extends h {
+public class BuyScratchCardActivity extends Activity {
     public GifImageView buyButton4;
     public TextView chance5Label;
     public TextView priceLabel5;
@@ -106,7 +106,7 @@ public class BuyScratchCardActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_scratch_card);
         getWindow().setFlags(1024, 1024);
-        o().c();
+        getActionBar().hide();
         NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17);
         if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
             g_2.a alertController = new g_2.a(this);

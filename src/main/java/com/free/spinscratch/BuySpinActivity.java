@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class BuySpinActivity extends h {
+public class BuySpinActivity extends Activity {
     public GifImageView buyChance1Button;
     public GifImageView buyChance2Button;
     public GifImageView buyChance3Button;
@@ -136,7 +136,7 @@ public class BuySpinActivity extends h {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        o().c();
+        getActionBar().hide();
         //check network connection
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;

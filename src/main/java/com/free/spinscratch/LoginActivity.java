@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -27,7 +27,7 @@ import app.api.LoginRequest;
 import app.api.LoginResponseListener;
 import app.api.UserPrefs;
 
-public class LoginActivity extends h {
+public class LoginActivity extends Activity {
 
     public EditText etMobileNumber;
     public TextView btnContinue;
@@ -41,7 +41,7 @@ public class LoginActivity extends h {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        o().c();
+        getActionBar().hide();
 
         //check network connection
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()

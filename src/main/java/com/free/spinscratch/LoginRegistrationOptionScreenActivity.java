@@ -1,26 +1,25 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.c.h;
-
 import com.facebook.ads.NativeAdLayout;
 import com.free.spinscratch.Ads.TemplateView;
 
 import app.ads.NativeAdLoader;
 
-public class LoginRegistrationOptionScreenActivity extends h {
+public class LoginRegistrationOptionScreenActivity extends Activity {
 
     public TextView btnLogin,btnRegister;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_registration_option_screen);
-        o().c();
+        getActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
-import c.b.c.h;
 import c.d.a.d_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,7 +37,7 @@ import app.api.LuckyDrawFinishClickListener;
 import app.api.LuckyDrawUserRequest;
 import app.api.UserPrefs;
 
-public class LuckyDrawOptionActivity extends h {
+public class LuckyDrawOptionActivity extends Activity {
     public ImageView ivBuyChance;
     public ImageView ivPlay;
     public ImageView ivWithdraw;
@@ -117,7 +117,7 @@ public class LuckyDrawOptionActivity extends h {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        o().c();
+        getActionBar().hide();
         //check network connection
 
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()

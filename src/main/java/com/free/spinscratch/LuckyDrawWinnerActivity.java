@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -30,7 +30,7 @@ import app.api.WinnerListResponseListener;
 
 import java.util.ArrayList;
 
-public class LuckyDrawWinnerActivity extends h {
+public class LuckyDrawWinnerActivity extends Activity {
 
     public RecyclerView winnersList;
     public UserPrefs session;
@@ -43,7 +43,7 @@ public class LuckyDrawWinnerActivity extends h {
         setContentView(R.layout.activity_lucky_draw_winner);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -8,13 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
-
 import app.api.NumberAdapter;
 import app.api.RecyclerItemTouchListener;
 import app.api.UserPrefs;
 
-public class Lucky_DrawActivity extends h {
+public class Lucky_DrawActivity extends Activity {
     public AlertDialog dialog;
     public AlertDialog selectNumberDialog;
     public NumberAdapter adapter;
@@ -27,7 +26,7 @@ public class Lucky_DrawActivity extends h {
         setContentView(R.layout.activity_lucky_draw_number);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         session = new UserPrefs(this);
         selectedNumberView = findViewById(R.id.tv_selected_number);

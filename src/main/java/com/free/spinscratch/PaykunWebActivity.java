@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -9,18 +10,17 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import app.api.PaykunDismissListener;
 
-public class PaykunWebActivity extends h {
+public class PaykunWebActivity extends Activity {
     public WebView webView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paykun_web);
-        o().c();
+        getActionBar().hide();
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {

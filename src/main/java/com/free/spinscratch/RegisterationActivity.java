@@ -1,13 +1,12 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -20,7 +19,7 @@ import app.api.RegistrationRequest;
 import app.api.RegistrationResponseListener;
 import app.api.UserPrefs;
 
-public class RegisterationActivity extends h {
+public class RegisterationActivity extends Activity {
 
     public EditText etEmail, etMobileNumber, etReferral;
     public UserPrefs session;
@@ -34,7 +33,7 @@ public class RegisterationActivity extends h {
         setContentView(R.layout.activity_registeration);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         if (!AppHelper.showConnectionAlert(this, new RegistrationDismissListener(this))) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
-
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -26,7 +25,7 @@ import app.api.ScratchResetTask;
 import app.api.UserPrefs;
 import app.util.AppHelper;
 
-public class ScratchCardActivity extends h {
+public class ScratchCardActivity extends Activity {
     public UserPrefs prefs;
     public TextView availableChanceText, winningAmountText, wonAmountText;
     public ScratchView scratchView;
@@ -39,7 +38,7 @@ public class ScratchCardActivity extends h {
         setContentView(R.layout.activity_scratch_card);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
             @Override

@@ -1,13 +1,12 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.c.h;
-
 import app.api.UserPrefs;
 
-public class ShareActivity extends h {
+public class ShareActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

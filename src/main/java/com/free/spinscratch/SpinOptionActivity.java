@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.c.h;
-
 import app.ads.BannerAdLoader;
 import app.util.AppHelper;
 import app.api.SpinOptionDismissClickListener;
@@ -17,7 +16,7 @@ import app.api.SpinOptionDismissListener;
 import app.api.SpinOptionFinishClickListener;
 import app.api.UserPrefs;
 
-public class SpinOptionActivity extends h {
+public class SpinOptionActivity extends Activity {
 
     public UserPrefs session;
     public TextView tvAvailableSpin;
@@ -29,7 +28,7 @@ public class SpinOptionActivity extends h {
         setContentView(R.layout.activity_spin_option);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         if (!AppHelper.showConnectionAlert(this, new SpinOptionDismissListener(this))) {
             RelativeLayout bannerAdView = findViewById(R.id.GadView);

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -43,7 +43,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinnerActivity extends h {
+public class SpinnerActivity extends Activity {
     /**
      * Order matters: index i is the slice starting at 15 + 30i degrees in getPrizeForAngle. The
      * entries go through Integer.parseInt, so "05" pays 5 and "-50" gives a negative prize.
@@ -78,7 +78,7 @@ public class SpinnerActivity extends h {
         setContentView(R.layout.activity_spinner);
 
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         RelativeLayout layAdView = findViewById(R.id.GadView);
         new BannerAdLoader(this, layAdView);

@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,7 +11,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
-import c.b.c.h;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -24,7 +24,7 @@ import app.api.UserPrefs;
 
 import java.util.ArrayList;
 
-public class SplashActivity extends h {
+public class SplashActivity extends Activity {
 
     // The backend's address: the "backend.url" setting, else the backend on this machine
     public static String baseUrl = System.getProperty("backend.url", "http://127.0.0.1:8080/");
@@ -37,7 +37,7 @@ public class SplashActivity extends h {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
         session = new UserPrefs(this);
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

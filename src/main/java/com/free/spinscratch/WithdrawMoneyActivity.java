@@ -1,5 +1,6 @@
 package com.free.spinscratch;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.h;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -30,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WithdrawMoneyActivity extends h {
+public class WithdrawMoneyActivity extends Activity {
     public UserPrefs session;
     public TextView tvWinAmount;
     public WithdrawListAdapter withdrawAdapter;
@@ -42,7 +41,7 @@ public class WithdrawMoneyActivity extends h {
         setContentView(R.layout.activity_withdraw_money);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o().c();
+        getActionBar().hide();
 
         if (AppHelper.showConnectionAlert(this, new WithdrawDismissListener(this))) {
             return;
