@@ -30,12 +30,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import app.api.ChromeOpenClickListener;
 import app.api.DampedOscillationInterpolator;
 import app.api.SpinnerDismissListener;
 import app.api.UserPrefs;
 import app.ads.BannerAdLoader;
-import d.g.a.e_2;
 
 import java.util.Map;
 import java.util.Random;
@@ -118,20 +118,19 @@ public class SpinnerActivity extends Activity {
                 Log.e("SpinCount", "onCreate: " + userData.getSpinCount());
                 spinButton = findViewById(R.id.free_btnSpin);
                 wheelImage = findViewById(R.id.free_imgWheel);
-                e_2 mProgressDialog = new e_2(this);
-                mProgressDialog = new e_2(this);
-                mProgressDialog.a(e_2.b_2.SPIN_INDETERMINATE);
-                mProgressDialog.a_4.setCancelable(false);
-                mProgressDialog.a_4.setOnCancelListener(null);
-                mProgressDialog.f = 2;
-                e_2.a params = mProgressDialog.a_4;
-                params.g = "Loading";
-                TextView mView = params.e;
+                KProgressHUD mProgressDialog = new KProgressHUD(this);
+                mProgressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                mProgressDialog.progressDialog.setCancelable(false);
+                mProgressDialog.progressDialog.setOnCancelListener(null);
+                mProgressDialog.animateSpeed = 2;
+                KProgressHUD.ProgressDialog params = mProgressDialog.progressDialog;
+                params.labelText = "Loading";
+                TextView mView = params.labelView;
                 if (mView != null) {
                     mView.setText("Loading");
-                    params.e.setVisibility(View.VISIBLE);
+                    params.labelView.setVisibility(View.VISIBLE);
                 }
-                mProgressDialog.b = 0.5f;
+                mProgressDialog.dimAmount = 0.5f;
 
 
                 availableChanceView.setText(userData.getAvailableSpin());
