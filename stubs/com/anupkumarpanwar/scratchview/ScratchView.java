@@ -1,6 +1,6 @@
 // Replacement written for this project for com.anupkumarpanwar.scratchview.ScratchView (not served by any
 // registry): a scratch-off view. Touch erases a grey cover along the finger; the reveal listener hears once
-// when enough of it is gone. Members keep the short names ScratchResetTask uses.
+// when enough of it is gone. ScratchResetTask draws the cover back after a reset.
 package com.anupkumarpanwar.scratchview;
 
 import android.content.Context;
@@ -22,11 +22,11 @@ public class ScratchView extends View {
     }
 
     public static final float REVEAL_SHARE = 0.5f;
-    public Bitmap f;          // the overlay
-    public Canvas g;          // draws on the overlay
-    public Bitmap q;          // the cover image
-    public Paint j = new Paint();
-    public float o;           // the cover's x offset
+    public Bitmap overlayBitmap;
+    public Canvas overlayCanvas;
+    public Bitmap coverBitmap;
+    public Paint bitmapPaint = new Paint();
+    public float coverLeft;
     public final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
     public IRevealListener listener;
     public boolean revealed;
@@ -44,26 +44,26 @@ public class ScratchView extends View {
         this.listener = listener;
     }
 
-    // reset: a new, empty overlay (the caller draws the cover back on it)
-    public void b() {
-        f = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        g = new Canvas(f);
+    // a new, empty overlay (the caller draws the cover back on it)
+    public void resetOverlay() {
+        overlayBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        overlayCanvas = new Canvas(overlayBitmap);
         revealed = false;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        q = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        q.eraseColor(Color.GRAY);
-        b();
-        g.drawBitmap(q, o, 0, j);
+        coverBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        coverBitmap.eraseColor(Color.GRAY);
+        resetOverlay();
+        overlayCanvas.drawBitmap(coverBitmap, coverLeft, 0, bitmapPaint);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (f != null) {
-            canvas.drawBitmap(f, 0, 0, null);
+        if (overlayBitmap != null) {
+            canvas.drawBitmap(overlayBitmap, 0, 0, null);
         }
     }
 
@@ -76,7 +76,7 @@ public class ScratchView extends View {
         } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
             return true;
         }
-        g.drawLine(lastX, lastY, x, y, eraser);
+        overlayCanvas.drawLine(lastX, lastY, x, y, eraser);
         lastX = x;
         lastY = y;
         invalidate();
@@ -96,7 +96,8 @@ public class ScratchView extends View {
         int clear = 0;
         for (int i = 0; i < 20; i++) {
             for (int k = 0; k < 20; k++) {
-                if (Color.alpha(f.getPixel((2 * i + 1) * f.getWidth() / 40, (2 * k + 1) * f.getHeight() / 40)) == 0) {
+                if (Color.alpha(overlayBitmap.getPixel((2 * i + 1) * overlayBitmap.getWidth() / 40,
+                        (2 * k + 1) * overlayBitmap.getHeight() / 40)) == 0) {
                     clear++;
                 }
             }

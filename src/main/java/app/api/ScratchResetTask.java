@@ -26,9 +26,9 @@ public class ScratchResetTask implements Runnable {
     @Override
     public void run() {
         // Reset the scratch surface
-        scratchView.b();
-        scratchView.o = (float) 0.0;
-        scratchView.g.drawBitmap(scratchView.q, scratchView.o, 0, scratchView.j);
+        scratchView.resetOverlay();
+        scratchView.coverLeft = 0f;
+        scratchView.overlayCanvas.drawBitmap(scratchView.coverBitmap, scratchView.coverLeft, 0, scratchView.bitmapPaint);
         scratchView.invalidate();
 
         Random mRandom = new Random();
