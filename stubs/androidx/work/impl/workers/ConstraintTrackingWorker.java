@@ -1,26 +1,25 @@
-// Replacement for WorkManager's ConstraintTrackingWorker under its shrunk member names: the lock, the
-// constraints-unmet flag, the settable result future and the retry call.
+// Replacement for WorkManager's ConstraintTrackingWorker (its fields are package-private in the served
+// library): the lock, the constraints-unmet flag, the settable result future and the retry call.
 package androidx.work.impl.workers;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 
 public class ConstraintTrackingWorker {
-    /** lock */
-    public final Object g = new Object();
-    /** constraints unmet */
-    public volatile boolean h_2;
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
     /** the worker's result */
-    public final c i_2 = new c();
+    public final SettableFuture mFuture = new SettableFuture();
 
     /** Marks the work for a retry. */
-    public void b() {
-        i_2.complete("retry");
+    public void setFutureRetry() {
+        mFuture.complete("retry");
     }
 
-    /** SettableFuture */
-    public static class c extends CompletableFuture<Object> {
-        /** setFuture: completes with the delegate's result. */
-        public void m(d.e.c.a.a.a<?> future) {
+    public static class SettableFuture extends CompletableFuture<Object> {
+        /** Completes with the delegate's result. */
+        public void setFuture(ListenableFuture<?> future) {
             try {
                 complete(future.get());
             } catch (Exception e) {

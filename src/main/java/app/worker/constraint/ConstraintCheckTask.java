@@ -2,22 +2,24 @@ package app.worker.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintCheckTask implements Runnable {
-    public final d.e.c.a.a.a future;
+    public final ListenableFuture<?> future;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintCheckTask(ConstraintTrackingWorker constraintTrackingWorker, d.e.c.a.a.a future) {
+    public ConstraintCheckTask(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<?> future) {
         this.worker = constraintTrackingWorker;
         this.future = future;
     }
 
     @Override
     public void run() {
-        synchronized (this.worker.g) {
-            if (!this.worker.h_2) {
-                this.worker.i_2.m(this.future);
+        synchronized (this.worker.mLock) {
+            if (!this.worker.mAreConstraintsUnmet) {
+                this.worker.mFuture.setFuture(this.future);
             } else {
-                this.worker.b();
+                this.worker.setFutureRetry();
             }
         }
     }
