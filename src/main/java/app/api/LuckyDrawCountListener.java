@@ -22,10 +22,10 @@ public class LuckyDrawCountListener implements Response.Listener<String> {
 
     // response callback of the request
     @Override
-    public void onResponse(String response) {
-        Log.e("addSelectedNumber Resp", response);
+    public void onResponse(String myResponse) {
+        Log.e("addSelectedNumber Resp", myResponse);
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(myResponse);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

@@ -21,10 +21,10 @@ public class RegistrationResponseListener implements Response.Listener<String> {
 
     // response callback of the request
     @Override
-    public void onResponse(String response) {
-        Log.e("Registration Response", response);
+    public void onResponse(String myResponse) {
+        Log.e("Registration Response", myResponse);
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(myResponse);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

@@ -22,10 +22,10 @@ public class SpinPointResponseListener implements Response.Listener<String> {
 
     // response callback of the request
     @Override
-    public void onResponse(String response) {
-        Log.e("addSpinPoint Response", response);
+    public void onResponse(String myResponse) {
+        Log.e("addSpinPoint Response", myResponse);
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(myResponse);
             String status = jsonObject.getString("status");
             String message = jsonObject.getString("message");
 

@@ -39,17 +39,17 @@ public class SplashResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String response) {
-        Log.e("Response", response + "reeee");
+    public void onResponse(String resp) {
+        Log.e("Response", resp + "reeee");
         // The dialog is closed before parsing, so it goes away even when the body is not valid
         // JSON.
         dialog.cancel();
         JSONObject jsonObject;
         try {
-            // The list is reset on each response. If the status is not "1" or a key is missing, it
+            // The list is reset on each resp. If the status is not "1" or a key is missing, it
             // stays empty, and later readers of cachedItems.get(0) find no entry.
             SplashActivity.cachedItems = new ArrayList<>();
-            jsonObject = new JSONObject(response);
+            jsonObject = new JSONObject(resp);
             String statusCheck = jsonObject.getString("status");
             if ((statusCheck.equals("1"))) {
                 JSONObject obj = jsonObject.getJSONObject("ads");

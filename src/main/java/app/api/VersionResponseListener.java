@@ -18,10 +18,10 @@ public class VersionResponseListener implements Response.Listener<String> {
 
     // response callback of the request
     @Override
-    public void onResponse(String response) {
-        Log.e("version Response", response);
+    public void onResponse(String myResponse) {
+        Log.e("version Response", myResponse);
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(myResponse);
             String status = jsonObject.getString("status");
             jsonObject.getString("message");
             if (status.equals("0")) {

@@ -26,10 +26,10 @@ public class WinnerListResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String response) {
-        Log.e("LoteryWinnerList Resp", response);
+    public void onResponse(String resp) {
+        Log.e("LoteryWinnerList Resp", resp);
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(resp);
             String statusCheck = jsonObject.getString("status");
             // "message" is required even on success. A missing key lands in the catch and shows
             // the empty view.
@@ -40,7 +40,7 @@ public class WinnerListResponseListener implements Response.Listener<String> {
                 if (jsonArray.length() > 0) {
                     activity.winnersList.setVisibility(View.VISIBLE);
                     activity.noDataLayout.setVisibility(View.GONE);
-                    // Items are appended without clearing activity.winners, so a second response
+                    // Items are appended without clearing activity.winners, so a second resp
                     // adds to the entries already there.
                     for(int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
@@ -53,7 +53,7 @@ public class WinnerListResponseListener implements Response.Listener<String> {
 
                         activity.winners.add(item);
                     }
-                    // A new adapter is created for every non-empty response.
+                    // A new adapter is created for every non-empty resp.
                     activity.winnerAdapter = new LuckyDrawWinnerAdapter(activity, activity.winners);
                     activity.winnersList.setHasFixedSize(true);
                     activity.winnersList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
