@@ -8,11 +8,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.free.spinscratch.SpinnerActivity;
 import com.free.spinscratch.SplashActivity;
+
+import app.util.AppHelper;
 
 /**
  * Opens the page in Chrome and, when online, sends the add spin point request.
@@ -31,11 +35,11 @@ public class ChromeOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        c.d.a.d_2 intentHolder = d.b.a.a.a.u();
-        intentHolder.a_4.setPackage("com.android.chrome");
-        intentHolder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+        CustomTabsIntent intentHolder = AppHelper.newBrowserIntent();
+        intentHolder.intent.setPackage("com.android.chrome");
+        intentHolder.intent.setData(Uri.parse("https://854.win.qureka.com"));
 
-        spinnerActivity.startActivityForResult(intentHolder.a_4, 1001);
+        spinnerActivity.startActivityForResult(intentHolder.intent, 1001);
 
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) spinnerActivity
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

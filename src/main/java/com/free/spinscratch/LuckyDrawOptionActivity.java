@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import c.b.c.g_2;
-import c.d.a.d_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -36,6 +36,7 @@ import app.api.LuckyDrawErrorListener2;
 import app.api.LuckyDrawFinishClickListener;
 import app.api.LuckyDrawUserRequest;
 import app.api.UserPrefs;
+import app.util.AppHelper;
 
 public class LuckyDrawOptionActivity extends Activity {
     public ImageView ivBuyChance;
@@ -172,20 +173,20 @@ public class LuckyDrawOptionActivity extends Activity {
                 tvWinnerList.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        d_2 holder = d.b.a.a.a.u();
-                        Intent builder =holder.a_4;
+                        CustomTabsIntent holder = AppHelper.newBrowserIntent();
+                        Intent builder =holder.intent;
                         builder.setPackage("com.android.chrome");
-                        holder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+                        holder.intent.setData(Uri.parse("https://854.win.qureka.com"));
                         startActivityForResult(builder, 105);
                     }
                 });
                 ivBuyChance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        d_2 holder = d.b.a.a.a.u();
-                        Intent builder =holder.a_4;
+                        CustomTabsIntent holder = AppHelper.newBrowserIntent();
+                        Intent builder =holder.intent;
                         builder.setPackage("com.android.chrome");
-                        holder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+                        holder.intent.setData(Uri.parse("https://854.win.qureka.com"));
                         startActivityForResult(builder, 101);
                     }
                 });
@@ -193,10 +194,10 @@ public class LuckyDrawOptionActivity extends Activity {
                 animationShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        d_2 holder = d.b.a.a.a.u();
-                        Intent builder =holder.a_4;
+                        CustomTabsIntent holder = AppHelper.newBrowserIntent();
+                        Intent builder =holder.intent;
                         builder.setPackage("com.android.chrome");
-                        holder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+                        holder.intent.setData(Uri.parse("https://854.win.qureka.com"));
                         startActivityForResult(builder, 102);
 
 
@@ -208,10 +209,10 @@ public class LuckyDrawOptionActivity extends Activity {
                 ivPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        d_2 holder = d.b.a.a.a.u();
-                        Intent builder =holder.a_4;
+                        CustomTabsIntent holder = AppHelper.newBrowserIntent();
+                        Intent builder =holder.intent;
                         builder.setPackage("com.android.chrome");
-                        holder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+                        holder.intent.setData(Uri.parse("https://854.win.qureka.com"));
                         startActivityForResult(builder, 103);
                     }
                 });
@@ -219,10 +220,10 @@ public class LuckyDrawOptionActivity extends Activity {
                 ivWithdraw.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        d_2 holder = d.b.a.a.a.u();
-                        Intent builder =holder.a_4;
+                        CustomTabsIntent holder = AppHelper.newBrowserIntent();
+                        Intent builder =holder.intent;
                         builder.setPackage("com.android.chrome");
-                        holder.a_4.setData(Uri.parse("https://854.win.qureka.com"));
+                        holder.intent.setData(Uri.parse("https://854.win.qureka.com"));
                         startActivityForResult(builder, 104);
                     }
                 });

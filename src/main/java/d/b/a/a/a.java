@@ -46,8 +46,4 @@ public class a {
         dialog.setTitle(title);
         dialog.show();
     }
-
-    public static c.d.a.d_2 u() {
-        return new c.d.a.d_2(AppHelper.newBrowserIntent());
-    }
 }
