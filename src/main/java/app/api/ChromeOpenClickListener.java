@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -48,7 +49,7 @@ public class ChromeOpenClickListener implements View.OnClickListener {
         if (isConnected) {
             RequestQueue requestQueue = Volley.newRequestQueue(spinnerActivity);
             String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addSpinPoint");
-            requestQueue.add(new AddSpinPointRequest(spinnerActivity, 1, url,
+            requestQueue.add(new AddSpinPointRequest(spinnerActivity, Request.Method.POST, url,
                     new SpinPointResponseListener(spinnerActivity), new SpinErrorListener(spinnerActivity), points));
         } else {
             Toast.makeText(spinnerActivity, "Please Check your Internet Connection", Toast.LENGTH_LONG).show();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.AppHelper;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -26,8 +27,7 @@ public class LuckyNumberSubmitListener implements View.OnClickListener {
         RequestQueue rQueue = Volley.newRequestQueue(activity);
 
         String url = AppHelper.concat(new StringBuilder(), SplashActivity.baseUrl, "addSelectedNumber");
-        // Method 1 is POST
-        LuckyDrawParamsRequest request = new LuckyDrawParamsRequest(activity, 1, url, new LuckyDrawCountListener(activity), new LuckyDrawErrorListener(activity), number);
+        LuckyDrawParamsRequest request = new LuckyDrawParamsRequest(activity, Request.Method.POST, url, new LuckyDrawCountListener(activity), new LuckyDrawErrorListener(activity), number);
 
         rQueue.add(request);
     }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
@@ -131,7 +132,7 @@ public class SplashResponseListener implements Response.Listener<String> {
         }
 
         RequestQueue queue = Volley.newRequestQueue(activity);
-        SplashVersionRequest stringRequest = new SplashVersionRequest(activity, 1, SplashActivity.baseUrl + "version",
+        SplashVersionRequest stringRequest = new SplashVersionRequest(activity, Request.Method.POST, SplashActivity.baseUrl + "version",
                 new SplashVersionListener(activity), new SplashErrorListener(activity));
         Log.e("Splash", "getCurrentVersionAPI: " + SplashActivity.baseUrl + "version"  );
         queue.add(stringRequest);

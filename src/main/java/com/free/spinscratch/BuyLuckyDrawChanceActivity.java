@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.RequestQueue;
@@ -149,7 +150,7 @@ public class BuyLuckyDrawChanceActivity extends Activity {
 
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = SplashActivity.baseUrl + "spinnerPlan";
-            BuyLuckyDrawChanceRequest stringRequest = new BuyLuckyDrawChanceRequest(this, 1, url, new BuyLuckyDrawChanceResponseListener(this), new BuyLuckyDrawChanceErrorListener(this));
+            BuyLuckyDrawChanceRequest stringRequest = new BuyLuckyDrawChanceRequest(this, Request.Method.POST, url, new BuyLuckyDrawChanceResponseListener(this), new BuyLuckyDrawChanceErrorListener(this));
             queue.add(stringRequest);
 
 
@@ -228,7 +229,7 @@ public class BuyLuckyDrawChanceActivity extends Activity {
 
         RequestQueue queue = Volley.newRequestQueue(this);
         String url = SplashActivity.baseUrl + "buyMobile";
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("buyMobile Response", response);

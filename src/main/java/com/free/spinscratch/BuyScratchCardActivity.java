@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.RequestQueue;
@@ -144,7 +145,7 @@ public class BuyScratchCardActivity extends Activity {
 
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = SplashActivity.baseUrl + "scratchPlan";
-            BuyScratchCardRequest stringRequest = new BuyScratchCardRequest(this, 1, url, new BuyScratchCardListener(this), new BuyScratchCardErrorListener(this));
+            BuyScratchCardRequest stringRequest = new BuyScratchCardRequest(this, Request.Method.POST, url, new BuyScratchCardListener(this), new BuyScratchCardErrorListener(this));
             queue.add(stringRequest);
 
 
@@ -216,7 +217,7 @@ public class BuyScratchCardActivity extends Activity {
     public void buyPlan(String id) {
         RequestQueue queue = Volley.newRequestQueue(this);
         String url = SplashActivity.baseUrl + "buyMobile";
-        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("buyMobile Response", response);

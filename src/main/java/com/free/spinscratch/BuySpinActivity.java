@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -193,7 +194,7 @@ public class BuySpinActivity extends Activity {
                 RequestQueue mQueue = Volley.newRequestQueue(BuySpinActivity.this);
                 StringBuilder url = new StringBuilder();
                 String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "spinnerPlan");
-                BuySpinParamsRequest buySpinParamsRequest = new BuySpinParamsRequest(BuySpinActivity.this,1,u,
+                BuySpinParamsRequest buySpinParamsRequest = new BuySpinParamsRequest(BuySpinActivity.this,Request.Method.POST,u,
                         new BuySpinListener(BuySpinActivity.this),
                         new BuySpinErrorListener(BuySpinActivity.this));
                 mQueue.add(buySpinParamsRequest);
@@ -279,7 +280,7 @@ public class BuySpinActivity extends Activity {
         RequestQueue mQueue = Volley.newRequestQueue(BuySpinActivity.this);
         StringBuilder url = new StringBuilder();
         String u= d.b.a.a.a.f(url,SplashActivity.baseUrl, "buyMobile");
-        StringRequest stringRequest = new StringRequest(1,  u,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,  u,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -90,7 +91,7 @@ public class LoginActivity extends Activity {
                             RequestQueue mQueue = Volley.newRequestQueue(LoginActivity.this);
                             StringBuilder url = new StringBuilder();
                             String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "login");
-                            LoginRequest jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, u,
+                            LoginRequest jsonObjectRequest = new LoginRequest(LoginActivity.this, Request.Method.POST, u,
                                     new LoginResponseListener(LoginActivity.this),
                                     new LoginErrorListener(LoginActivity.this),mobileNumber);
                             mQueue.add(jsonObjectRequest);

@@ -24,6 +24,7 @@ import c.b.c.g_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -240,7 +241,7 @@ public class LuckyDrawOptionActivity extends Activity {
         RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawOptionActivity.this);
         StringBuilder url = new StringBuilder();
         String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getWorkCount");
-        LuckyDrawUserRequest winnerAdapter = new LuckyDrawUserRequest(LuckyDrawOptionActivity.this, 1, u,
+        LuckyDrawUserRequest winnerAdapter = new LuckyDrawUserRequest(LuckyDrawOptionActivity.this, Request.Method.POST, u,
                 new LuckyDrawCountResponseListener(LuckyDrawOptionActivity.this),
                 new LuckyDrawErrorListener2(LuckyDrawOptionActivity.this));
         mQueue.add(winnerAdapter);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.g_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -81,7 +82,7 @@ public class LuckyDrawWinnerActivity extends Activity {
                 RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawWinnerActivity.this);
                 StringBuilder url = new StringBuilder();
                 String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getLotteryWinnerList");
-                LotteryWinnerListRequest winnerAdapter = new LotteryWinnerListRequest(LuckyDrawWinnerActivity.this, 1, u,
+                LotteryWinnerListRequest winnerAdapter = new LotteryWinnerListRequest(LuckyDrawWinnerActivity.this, Request.Method.POST, u,
                         new WinnerListResponseListener(LuckyDrawWinnerActivity.this),
                         new LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity.this));
                 mQueue.add(winnerAdapter);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -36,7 +37,7 @@ public class MainActivity extends Activity {
 
             RequestQueue mQueue = Volley.newRequestQueue(this);
             String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "version");
-            mQueue.add(new VersionRequest(this, 1, u, new VersionResponseListener(this), new MainErrorListener2(this)));
+            mQueue.add(new VersionRequest(this, Request.Method.POST, u, new VersionResponseListener(this), new MainErrorListener2(this)));
 
             open(R.id.btnSpin, SpinOptionActivity.class);
             open(R.id.btnScratch, ScratchCardActivity.class);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -57,7 +58,7 @@ public class RegisterationActivity extends Activity {
                     } else {
                         RequestQueue mQueue = Volley.newRequestQueue(RegisterationActivity.this);
                         String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "registration");
-                        mQueue.add(new RegistrationRequest(RegisterationActivity.this, 1, u,
+                        mQueue.add(new RegistrationRequest(RegisterationActivity.this, Request.Method.POST, u,
                                 new RegistrationResponseListener(RegisterationActivity.this),
                                 new RegistrationErrorListener(RegisterationActivity.this), email));
                     }

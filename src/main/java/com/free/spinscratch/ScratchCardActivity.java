@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -58,7 +59,7 @@ public class ScratchCardActivity extends Activity {
             winningAmountText.setText(prefs.getWinAmount());
             // the counts as the backend holds them (getWorkCount ignores the amount)
             String countUrl = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
-            Volley.newRequestQueue(this).add(new ScratchCardRequest(this, 1, countUrl, new ScratchCountListener(this),
+            Volley.newRequestQueue(this).add(new ScratchCardRequest(this, Request.Method.POST, countUrl, new ScratchCountListener(this),
                     new ScratchCardErrorListener(this), 0));
             winnerAmount = d.b.a.a.a.b(11, 1);
             wonAmountText.setText(String.valueOf(winnerAmount));
@@ -91,7 +92,7 @@ public class ScratchCardActivity extends Activity {
 
                 RequestQueue mQueue = Volley.newRequestQueue(activity);
                 String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addScratchPoint");
-                mQueue.add(new ScratchCardRequest(activity, 1, u, new ScratchPointListener(activity),
+                mQueue.add(new ScratchCardRequest(activity, Request.Method.POST, u, new ScratchPointListener(activity),
                         new ScratchCardErrorListener(activity), activity.winnerAmount));
             }
             // late enough for the new counts to have arrived

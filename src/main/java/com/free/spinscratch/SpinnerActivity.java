@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import c.b.c.g_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -861,7 +862,7 @@ public class SpinnerActivity extends Activity {
         RequestQueue queue = Volley.newRequestQueue(this);
         String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
 
-        StringRequest stringRequest = new StringRequest(1, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
 
 
                 new Response.Listener<String>() {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertController;
 
 import c.b.c.g_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -66,7 +67,7 @@ public class SplashActivity extends Activity {
 
             // the ad settings, then SplashResponseListener asks for the version check
             RequestQueue mQueue = Volley.newRequestQueue(this);
-            mQueue.add(new StringRequest(1, baseUrl + "adsSetting", new SplashResponseListener(this, dialog),
+            mQueue.add(new StringRequest(Request.Method.POST, baseUrl + "adsSetting", new SplashResponseListener(this, dialog),
                     new SplashErrorListener2(this, dialog)));
         }
     }

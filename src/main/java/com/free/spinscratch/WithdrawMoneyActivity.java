@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -64,7 +65,7 @@ public class WithdrawMoneyActivity extends Activity {
     /** Asks for the user's requests; with an amount, first records a request of it to the stored mobile. */
     public void sendWithdraw(final String amount) {
         String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "withdraw");
-        Volley.newRequestQueue(this).add(new StringRequest(1, url, new Response.Listener<String>() {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 showRequests(response);
