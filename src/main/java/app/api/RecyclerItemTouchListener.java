@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
             builder.setCancelable(false);
             activity.selectNumberDialog = builder.create();
             activity.selectNumberDialog.show();
-            activity.selectNumberDialog.getWindow().setLayout(-2, -2);
+            activity.selectNumberDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             yesButton.setOnClickListener(new NumberConfirmClickListener(activity, number));
             noButton.setOnClickListener(new NumberCancelClickListener(activity));
         }

@@ -56,7 +56,7 @@ public class WinnerListResponseListener implements Response.Listener<String> {
                     // A new adapter is created for every non-empty resp.
                     activity.winnerAdapter = new LuckyDrawWinnerAdapter(activity, activity.winners);
                     activity.winnersList.setHasFixedSize(true);
-                    activity.winnersList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    activity.winnersList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     activity.winnersList.setAdapter(activity.winnerAdapter);
                     Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                 } else {

@@ -1,6 +1,7 @@
 package com.free.spinscratch;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,12 +19,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 
 import com.android.volley.Request;
-import com.android.volley.toolbox.Volley;
-
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.api.BuyLuckyDrawChanceDismissListener;
 import app.api.BuyLuckyDrawChanceErrorListener;
 import app.api.BuyLuckyDrawChanceRequest;
@@ -107,13 +108,14 @@ public class BuyLuckyDrawChanceActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_lucky_draw_chance);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getActionBar().hide();
 
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        NetworkInfo vpnNetwork = connMgr.getNetworkInfo(17);
+        NetworkInfo vpnNetwork = connMgr.getNetworkInfo(ConnectivityManager.TYPE_VPN);
         if (connMgr.getActiveNetworkInfo() == null) {
             g_2.a alertController = new g_2.a(this);
             AlertController.b_2 alertParams = alertController.a;
@@ -125,7 +127,6 @@ public class BuyLuckyDrawChanceActivity extends Activity {
             alertParams.h = appHome;
             d.b.a.a.a.o(alertController, "ALERT");
         } else if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
-            // 17 is ConnectivityManager.TYPE_VPN
             showOtherConnectionAlert();
 
         } else {
@@ -199,7 +200,7 @@ public class BuyLuckyDrawChanceActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(17);
+        NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_VPN);
         if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             showOtherConnectionAlert();
         }
@@ -246,7 +247,7 @@ public class BuyLuckyDrawChanceActivity extends Activity {
 
 
                     } else if (i.equals("0")) {
-                        Toast.makeText(BuyLuckyDrawChanceActivity.this, "Something Went Wrong", 1).show();
+                        Toast.makeText(BuyLuckyDrawChanceActivity.this, "Something Went Wrong", Toast.LENGTH_LONG).show();
 
                     }
                 } catch (JSONException e) {

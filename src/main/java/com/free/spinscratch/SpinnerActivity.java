@@ -1017,9 +1017,10 @@ public class SpinnerActivity extends Activity {
     public void startSpinAnimation() {
 
         Log.e("TAG***", "spin: " + currentDegree + " Degree ***" + targetDegree);
-        // Type 1 is RELATIVE_TO_SELF, so the 0.5f values pivot the rotation around the centre of
+        // RELATIVE_TO_SELF with 0.5f pivots the rotation around the centre of
         // the image.
-        RotateAnimation rotateAnimation = new RotateAnimation((float) currentDegree, (float) targetDegree, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(currentDegree, targetDegree,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // The spin takes 7000 ms, and the decelerate interpolator slows it as it nears the rest
         // angle.
         rotateAnimation.setDuration(7000);

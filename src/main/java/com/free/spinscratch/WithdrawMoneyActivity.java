@@ -50,7 +50,7 @@ public class WithdrawMoneyActivity extends Activity {
         session = new UserPrefs(this);
         tvWinAmount = findViewById(R.id.tv_win_amount);
         RecyclerView withdrawList = findViewById(R.id.rv_withdraw);
-        withdrawList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        withdrawList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         withdrawAdapter = new WithdrawListAdapter(this, requests);
         withdrawList.setAdapter(withdrawAdapter);
         findViewById(R.id.btn_withdraw).setOnClickListener(new View.OnClickListener() {
