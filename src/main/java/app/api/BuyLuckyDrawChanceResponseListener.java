@@ -36,40 +36,40 @@ public class BuyLuckyDrawChanceResponseListener implements Response.Listener<Str
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
 
-                    ThreeStringHolder2 threeStringHolders = new ThreeStringHolder2();
+                    ThreeStringHolder2 plan = new ThreeStringHolder2();
 
-                    threeStringHolders.firstValue = jsonObject.getString("plan_id");
+                    plan.planId = jsonObject.getString("plan_id");
                     jsonObject.getString("game_id");
-                    threeStringHolders.secondValue = jsonObject.getString("chance");
-                    threeStringHolders.thirdValue = jsonObject.getString("price");
+                    plan.chance = jsonObject.getString("chance");
+                    plan.price = jsonObject.getString("price");
 
-                    activity.entries.add(threeStringHolders);
+                    activity.entries.add(plan);
                 }
 
-                ThreeStringHolder2 mView1 = activity.entries.get(0);
-                activity.chance1Label.setText(mView1.secondValue);
-                activity.priceLabel1.setText(mView1.thirdValue);
-                activity.planId1 = mView1.firstValue;
+                ThreeStringHolder2 plan1 = activity.entries.get(0);
+                activity.chance1Label.setText(plan1.chance);
+                activity.priceLabel1.setText(plan1.price);
+                activity.planId1 = plan1.planId;
 
-                ThreeStringHolder2 mView2 = activity.entries.get(1);
-                activity.chance2Label.setText(mView2.secondValue);
-                activity.priceLabel2.setText(mView2.thirdValue);
-                activity.planId2 = mView2.firstValue;
+                ThreeStringHolder2 plan2 = activity.entries.get(1);
+                activity.chance2Label.setText(plan2.chance);
+                activity.priceLabel2.setText(plan2.price);
+                activity.planId2 = plan2.planId;
 
-                ThreeStringHolder2 mView3 = activity.entries.get(2);
-                activity.chance3Label.setText(mView3.secondValue);
-                activity.priceLabel3.setText(mView3.thirdValue);
-                activity.planId3 = mView3.firstValue;
+                ThreeStringHolder2 plan3 = activity.entries.get(2);
+                activity.chance3Label.setText(plan3.chance);
+                activity.priceLabel3.setText(plan3.price);
+                activity.planId3 = plan3.planId;
 
-                ThreeStringHolder2 mView4 = activity.entries.get(3);
-                activity.chance4Label.setText(mView4.secondValue);
-                activity.priceLabel4.setText(mView4.thirdValue);
-                activity.planId4 = mView4.firstValue;
+                ThreeStringHolder2 plan4 = activity.entries.get(3);
+                activity.chance4Label.setText(plan4.chance);
+                activity.priceLabel4.setText(plan4.price);
+                activity.planId4 = plan4.planId;
 
-                ThreeStringHolder2 mView5 = activity.entries.get(4);
-                activity.chance5Label.setText(mView5.secondValue);
-                activity.priceLabel5.setText(mView5.thirdValue);
-                activity.planId5 = mView5.firstValue;
+                ThreeStringHolder2 plan5 = activity.entries.get(4);
+                activity.chance5Label.setText(plan5.chance);
+                activity.priceLabel5.setText(plan5.price);
+                activity.planId5 = plan5.planId;
             } else if (status.equals("0")) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }

@@ -1,5 +1,5 @@
 package app.api;
 
 public class ThreeStringHolder {
-    public String firstValue, secondValue, thirdValue;
+    public String planId, chance, price;
 }

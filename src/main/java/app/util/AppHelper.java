@@ -79,17 +79,17 @@ public class AppHelper {
         for (int i = 0; i < data.length(); i++) {
             JSONObject jsonObject = data.getJSONObject(i);
             ThreeStringHolder plan = new ThreeStringHolder();
-            plan.firstValue = jsonObject.getString("plan_id");
-            plan.secondValue = jsonObject.getString("chance");
-            plan.thirdValue = jsonObject.getString("price");
+            plan.planId = jsonObject.getString("plan_id");
+            plan.chance = jsonObject.getString("chance");
+            plan.price = jsonObject.getString("price");
             plans.add(plan);
         }
         String[] ids = new String[chances.length];
         for (int i = 0; i < chances.length; i++) {
             ThreeStringHolder plan = plans.get(i);
-            chances[i].setText(plan.secondValue);
-            prices[i].setText(plan.thirdValue);
-            ids[i] = plan.firstValue;
+            chances[i].setText(plan.chance);
+            prices[i].setText(plan.price);
+            ids[i] = plan.planId;
         }
         return ids;
     }
