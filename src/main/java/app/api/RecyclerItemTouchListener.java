@@ -47,11 +47,11 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
             activity.selectedNumberView.setText(String.valueOf(position));
             String number = String.valueOf(position);
             View dialogView = activity.getLayoutInflater().inflate(R.layout.select_number, null);
-            TextView yesButton = (TextView) dialogView.findViewById(R.id.btn_Yes);
-            TextView noButton = (TextView) dialogView.findViewById(R.id.btn_No);
+            TextView yesButton = dialogView.findViewById(R.id.btn_Yes);
+            TextView noButton = dialogView.findViewById(R.id.btn_No);
             ((TextView) dialogView.findViewById(R.id.txt_Number)).setText(number);
-            TextView titleView = (TextView) dialogView.findViewById(R.id.txt_title);
-            TextView messageView = (TextView) dialogView.findViewById(R.id.txt_msg);
+            TextView titleView = dialogView.findViewById(R.id.txt_title);
+            TextView messageView = dialogView.findViewById(R.id.txt_msg);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(dialogView);
             builder.setCancelable(false);

@@ -39,17 +39,16 @@ public class ScratchResetTask implements Runnable {
                     // No scratch chances left: offer to buy more
                     if (owner.activity.prefs.getAvailableScratch().equalsIgnoreCase("0")){
 
-                        LayoutInflater layoutInflater = (LayoutInflater)
-                                owner.activity.getLayoutInflater();
+                        LayoutInflater layoutInflater = owner.activity.getLayoutInflater();
                         //Inflating the Layout
                         View webView = layoutInflater.inflate(R.layout.buy_chance_dialog, null);
 
-                        final TextView buy = (TextView) webView.findViewById(R.id.btn_buy_chance);
-                        final TextView notNow = (TextView) webView.findViewById(R.id.btn_notnow);
+                        final TextView buy = webView.findViewById(R.id.btn_buy_chance);
+                        final TextView notNow = webView.findViewById(R.id.btn_notnow);
 
 
-                        final TextView txtTitle = (TextView) webView.findViewById(R.id.txt_title);
-                        final TextView txtDesc = (TextView) webView.findViewById(R.id.txt_msg);
+                        final TextView txtTitle = webView.findViewById(R.id.txt_title);
+                        final TextView txtDesc = webView.findViewById(R.id.txt_msg);
 
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.activity);
                         dialogBuilder.setView(webView);

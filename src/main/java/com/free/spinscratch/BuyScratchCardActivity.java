@@ -124,25 +124,25 @@ public class BuyScratchCardActivity extends Activity {
         } else if (vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()) {
             showOtherConnectionAlert();
         } else {
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.GadView);
+            RelativeLayout relativeLayout = findViewById(R.id.GadView);
 
             new BannerAdLoader(BuyScratchCardActivity.this, relativeLayout);
             prefsHelper = new UserPrefs(this);
-            chance1Label = (TextView) findViewById(R.id.tv_chance1);
-            priceLabel1 = (TextView) findViewById(R.id.tv_ScratchCard_Price1);
-            buyButton1 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance1);
-            chance2Label = (TextView) findViewById(R.id.tv_chance2);
-            priceLabel2 = (TextView) findViewById(R.id.tv_ScratchCard_Price2);
-            buyButton2 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance2);
-            chance3Label = (TextView) findViewById(R.id.tv_chance3);
-            priceLabel3 = (TextView) findViewById(R.id.tv_ScratchCard_Price3);
-            buyButton3 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance3);
-            chance4Label = (TextView) findViewById(R.id.tv_chance4);
-            priceLabel4 = (TextView) findViewById(R.id.tv_ScratchCard_Price4);
-            buyButton4 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance4);
-            chance5Label = (TextView) findViewById(R.id.tv_chance5);
-            priceLabel5 = (TextView) findViewById(R.id.tv_ScratchCard_Price5);
-            buyButton5 = (GifImageView) findViewById(R.id.btn_buy_Scratch_Chance5);
+            chance1Label = findViewById(R.id.tv_chance1);
+            priceLabel1 = findViewById(R.id.tv_ScratchCard_Price1);
+            buyButton1 = findViewById(R.id.btn_buy_Scratch_Chance1);
+            chance2Label = findViewById(R.id.tv_chance2);
+            priceLabel2 = findViewById(R.id.tv_ScratchCard_Price2);
+            buyButton2 = findViewById(R.id.btn_buy_Scratch_Chance2);
+            chance3Label = findViewById(R.id.tv_chance3);
+            priceLabel3 = findViewById(R.id.tv_ScratchCard_Price3);
+            buyButton3 = findViewById(R.id.btn_buy_Scratch_Chance3);
+            chance4Label = findViewById(R.id.tv_chance4);
+            priceLabel4 = findViewById(R.id.tv_ScratchCard_Price4);
+            buyButton4 = findViewById(R.id.btn_buy_Scratch_Chance4);
+            chance5Label = findViewById(R.id.tv_chance5);
+            priceLabel5 = findViewById(R.id.tv_ScratchCard_Price5);
+            buyButton5 = findViewById(R.id.btn_buy_Scratch_Chance5);
 
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = SplashActivity.baseUrl + "scratchPlan";

@@ -77,7 +77,7 @@ public class LoginActivity extends Activity {
                 new BannerAdLoader(this, bannerAdView);
                 session = new UserPrefs(this);
 
-                etMobileNumber = (EditText) findViewById(R.id.etPaytmNumber);
+                etMobileNumber = findViewById(R.id.etPaytmNumber);
                 btnContinue = findViewById(R.id.btnContinue);
 
                 btnContinue.setOnClickListener(new View.OnClickListener() {

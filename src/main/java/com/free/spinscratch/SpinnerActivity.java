@@ -936,9 +936,7 @@ public class SpinnerActivity extends Activity {
 
     public void bounceClick(View v) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce_click);
-        double d = 0.1;
-        int i = 10;
-        DampedOscillationInterpolator interpolator = new DampedOscillationInterpolator(d, (double) i);
+        DampedOscillationInterpolator interpolator = new DampedOscillationInterpolator(0.1, 10);
         animation.setInterpolator(interpolator);
         v.startAnimation(animation);
     }
@@ -998,7 +996,7 @@ public class SpinnerActivity extends Activity {
             // [(2i+1)*15, (2i+3)*15), which is [15+30i, 45+30i). Index 0 covers 15..44 and index
             // 11 covers 345..374. The array length must divide 180 evenly, or the truncated
             // division leaves angles that match no slice.
-            if (((float) angle) >= ((float) ((i2 + 1) * (360 / (prizeValues.length * 2)))) && ((float) angle) < ((float) ((i2 + 3) * (360 / (prizeValues.length * 2))))) {
+            if (angle >= (i2 + 1) * (360 / (prizeValues.length * 2)) && angle < (i2 + 3) * (360 / (prizeValues.length * 2))) {
                 try {
                     prizeValue = prizeValues[i];
                 } catch (Exception e) {
