@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 
 public class BuyLuckyDrawChanceErrorListener implements Response.ErrorListener {
 
-    public BuyLuckyDrawChanceErrorListener(BuyLuckyDrawChanceActivity expenseActivity) {
+    public BuyLuckyDrawChanceErrorListener(BuyLuckyDrawChanceActivity activity) {
     }
 
     @Override

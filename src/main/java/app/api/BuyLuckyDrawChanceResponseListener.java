@@ -16,8 +16,8 @@ import org.json.JSONObject;
 public class BuyLuckyDrawChanceResponseListener implements Response.Listener<String> {
     public final BuyLuckyDrawChanceActivity activity;
 
-    public BuyLuckyDrawChanceResponseListener(BuyLuckyDrawChanceActivity expenseActivity) {
-        activity = expenseActivity;
+    public BuyLuckyDrawChanceResponseListener(BuyLuckyDrawChanceActivity activity) {
+        this.activity = activity;
     }
 
     @Override

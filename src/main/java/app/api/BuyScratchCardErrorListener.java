@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 
 public class BuyScratchCardErrorListener implements Response.ErrorListener {
 
-    public BuyScratchCardErrorListener(BuyScratchCardActivity expenseActivity) {
+    public BuyScratchCardErrorListener(BuyScratchCardActivity activity) {
     }
 
     @Override

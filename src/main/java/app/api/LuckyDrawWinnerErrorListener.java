@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 
 public class LuckyDrawWinnerErrorListener implements Response.ErrorListener {
 
-    public LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity expenseActivity) {
+    public LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity activity) {
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.free.spinscratch.RegisterationActivity;
 public class RegistrationDismissListener implements DialogInterface.OnClickListener {
     public final RegisterationActivity activity;
 
-    public RegistrationDismissListener(RegisterationActivity expenseActivity) {
-        activity = expenseActivity;
+    public RegistrationDismissListener(RegisterationActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public class ScratchCardErrorListener implements Response.ErrorListener {
-    public ScratchCardErrorListener(ScratchCardActivity expenseActivity) {
+    public ScratchCardErrorListener(ScratchCardActivity activity) {
     }
     @Override
     public void onErrorResponse(VolleyError error) {

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class ScratchPointListener implements Response.Listener<String> {
     public final ScratchCardActivity activity;
 
-    public ScratchPointListener(ScratchCardActivity expenseActivity) {
-        activity = expenseActivity;
+    public ScratchPointListener(ScratchCardActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.free.spinscratch.SplashActivity;
 public class SplashDismissListener implements DialogInterface.OnClickListener {
     public final SplashActivity activity;
 
-    public SplashDismissListener(SplashActivity expenseActivity) {
-        activity = expenseActivity;
+    public SplashDismissListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 
 public class SplashErrorListener implements Response.ErrorListener {
 
-    public SplashErrorListener(SplashActivity expenseActivity) {
+    public SplashErrorListener(SplashActivity activity) {
     }
 
     @Override

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class SplashVersionListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
-    public SplashVersionListener(SplashActivity expenseActivity) {
-        activity = expenseActivity;
+    public SplashVersionListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

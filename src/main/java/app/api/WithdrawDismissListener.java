@@ -7,8 +7,8 @@ import com.free.spinscratch.WithdrawMoneyActivity;
 public class WithdrawDismissListener implements DialogInterface.OnClickListener {
     public final WithdrawMoneyActivity activity;
 
-    public WithdrawDismissListener(WithdrawMoneyActivity expenseActivity) {
-        activity = expenseActivity;
+    public WithdrawDismissListener(WithdrawMoneyActivity activity) {
+        this.activity = activity;
     }
 
     @Override
