@@ -46,7 +46,7 @@ public class BuySpinListener implements Response.Listener<String> {
             }
 
         } catch (JSONException e) {
-            AppHelper.logError(e, AppHelper.newBuilder("onResponseJSONException: "), "LoginTAG");
+            Log.e("LoginTAG", "onResponseJSONException: " + e.getMessage());
         }
     }
 }

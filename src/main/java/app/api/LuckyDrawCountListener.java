@@ -34,7 +34,7 @@ public class LuckyDrawCountListener implements Response.Listener<String> {
             }
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         } catch (JSONException e) {
-            d.b.a.a.a.s(e, d.b.a.a.a.j("onResponseJSONException: "), "TAG");
+            Log.e("TAG", "onResponseJSONException: " + e.getMessage());
         }
     }
 }

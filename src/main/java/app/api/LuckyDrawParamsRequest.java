@@ -1,5 +1,7 @@
 package app.api;
 
+import app.util.AppHelper;
+
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -24,7 +26,7 @@ public class LuckyDrawParamsRequest extends StringRequest {
     // parameters sent with the request
     @Override
     public Map<String, String> getParams() {
-        Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
+        Map<String, String> params = AppHelper.newMap("uid", "YOUR_API_UID");
         params.put("user_id", activity.session.getUserId());
         params.put("unique_id", activity.session.getUniqueId());
         params.put("number", number);

@@ -2,8 +2,6 @@ package app.api;
 
 import android.util.Log;
 
-import app.util.AppHelper;
-
 import com.free.spinscratch.ScratchCardActivity;
 
 import com.android.volley.Response;
@@ -30,7 +28,7 @@ public class ScratchCountListener implements Response.Listener<String> {
                 activity.winningAmountText.setText(activity.prefs.getWinAmount());
             }
         } catch (JSONException e) {
-            AppHelper.logError(e, AppHelper.newBuilder("onResponseJSONException: "), "TAG");
+            Log.e("TAG", "onResponseJSONException: " + e.getMessage());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -11,8 +12,6 @@ import android.widget.TextView;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.api.ThreeStringHolder;
-
-import c.b.c.g_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -63,13 +62,12 @@ public class AppHelper {
         } else {
             return false;
         }
-        g_2.a mUpDialog = new g_2.a(activity);
-        mUpDialog.a.d = "ALERT";
-        mUpDialog.a.f = message;
-        mUpDialog.a.i = false;
-        mUpDialog.a.g = "OK";
-        mUpDialog.a.h = okListener;
-        d.b.a.a.a.o(mUpDialog, "ALERT");
+        new AlertDialog.Builder(activity)
+                .setTitle("ALERT")
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton("OK", okListener)
+                .show();
         return true;
     }
 

@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
             new BannerAdLoader(this, bannerAdView);
 
             RequestQueue mQueue = Volley.newRequestQueue(this);
-            String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "version");
+            String u = SplashActivity.baseUrl + "version";
             mQueue.add(new VersionRequest(this, Request.Method.POST, u, new VersionResponseListener(this), new MainErrorListener2(this)));
 
             open(R.id.btnSpin, SpinOptionActivity.class);

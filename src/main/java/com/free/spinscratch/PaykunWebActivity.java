@@ -1,15 +1,11 @@
 package com.free.spinscratch;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.webkit.WebView;
-
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
 
 import app.api.PaykunDismissListener;
 
@@ -24,15 +20,12 @@ public class PaykunWebActivity extends Activity {
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {
-            g_2.a mUpDialog = new g_2.a(PaykunWebActivity.this);
-            AlertController.b_2 mUPAlert = mUpDialog.a;
-            mUPAlert.d = "ALERT";
-            mUPAlert.f = "Net Connection not available";
-            mUPAlert.i = false;
-            DialogInterface.OnClickListener upPositiveButtonClickListener = new PaykunDismissListener(PaykunWebActivity.this);
-            mUPAlert.g = "OK";
-            mUPAlert.h = upPositiveButtonClickListener;
-            d.b.a.a.a.o(mUpDialog, "ALERT");
+            new AlertDialog.Builder(this)
+                    .setTitle("ALERT")
+                    .setMessage("Net Connection not available")
+                    .setCancelable(false)
+                    .setPositiveButton("OK", new PaykunDismissListener(this))
+                    .show();
         } else {
             webView = findViewById(R.id.webView);
             webView.loadUrl(getIntent().getStringExtra("url"));

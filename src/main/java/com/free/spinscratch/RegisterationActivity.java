@@ -57,7 +57,7 @@ public class RegisterationActivity extends Activity {
                         etMobileNumber.setError("Please Enter Valid Mobile Number");
                     } else {
                         RequestQueue mQueue = Volley.newRequestQueue(RegisterationActivity.this);
-                        String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "registration");
+                        String u = SplashActivity.baseUrl + "registration";
                         mQueue.add(new RegistrationRequest(RegisterationActivity.this, Request.Method.POST, u,
                                 new RegistrationResponseListener(RegisterationActivity.this),
                                 new RegistrationErrorListener(RegisterationActivity.this), email));

@@ -26,6 +26,8 @@ import app.api.ScratchResetTask;
 import app.api.UserPrefs;
 import app.util.AppHelper;
 
+import java.util.Random;
+
 public class ScratchCardActivity extends Activity {
     public UserPrefs prefs;
     public TextView availableChanceText, winningAmountText, wonAmountText;
@@ -58,10 +60,10 @@ public class ScratchCardActivity extends Activity {
             availableChanceText.setText(prefs.getAvailableScratch());
             winningAmountText.setText(prefs.getWinAmount());
             // the counts as the backend holds them (getWorkCount ignores the amount)
-            String countUrl = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "getWorkCount");
+            String countUrl = SplashActivity.baseUrl + "getWorkCount";
             Volley.newRequestQueue(this).add(new ScratchCardRequest(this, Request.Method.POST, countUrl, new ScratchCountListener(this),
                     new ScratchCardErrorListener(this), 0));
-            winnerAmount = d.b.a.a.a.b(11, 1);
+            winnerAmount = new Random().nextInt(11) + 1;
             wonAmountText.setText(String.valueOf(winnerAmount));
             scratchView = findViewById(R.id.scratch_view);
             ScratchRevealListener revealListener = new ScratchRevealListener();
@@ -91,7 +93,7 @@ public class ScratchCardActivity extends Activity {
                 btnOk.setOnClickListener(new OpenWebsiteClickListener(activity, winDialog));
 
                 RequestQueue mQueue = Volley.newRequestQueue(activity);
-                String u = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "addScratchPoint");
+                String u = SplashActivity.baseUrl + "addScratchPoint";
                 mQueue.add(new ScratchCardRequest(activity, Request.Method.POST, u, new ScratchPointListener(activity),
                         new ScratchCardErrorListener(activity), activity.winnerAmount));
             }

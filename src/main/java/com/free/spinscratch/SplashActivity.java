@@ -1,16 +1,14 @@
 package com.free.spinscratch;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.WindowManager;
-
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -44,21 +42,19 @@ public class SplashActivity extends Activity {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             session.preferences.edit().putString("currentVersion", version).apply();
         } catch (PackageManager.NameNotFoundException e) {
-            d.b.a.a.a.s(e, d.b.a.a.a.j("currentVersion: "), "Splash");
+            Log.e("Splash", "currentVersion: " + e.getMessage());
         }
 
         //check network connection
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {
-            g_2.a mUpDialog = new g_2.a(SplashActivity.this);
-            AlertController.b_2 mUPAlert = mUpDialog.a;
-            mUPAlert.d = "ALERT";
-            mUPAlert.f = "Net Connection not available";
-            mUPAlert.i = false;
-            mUPAlert.g = "OK";
-            mUPAlert.h = new SplashDismissListener(SplashActivity.this);
-            d.b.a.a.a.o(mUpDialog, "ALERT");
+            new AlertDialog.Builder(this)
+                    .setTitle("ALERT")
+                    .setMessage("Net Connection not available")
+                    .setCancelable(false)
+                    .setPositiveButton("OK", new SplashDismissListener(this))
+                    .show();
         } else {
             ProgressDialog dialog = new ProgressDialog(this);
             dialog.setMessage("Loading...");

@@ -64,7 +64,7 @@ public class WithdrawMoneyActivity extends Activity {
 
     /** Asks for the user's requests; with an amount, first records a request of it to the stored mobile. */
     public void sendWithdraw(final String amount) {
-        String url = d.b.a.a.a.f(new StringBuilder(), SplashActivity.baseUrl, "withdraw");
+        String url = SplashActivity.baseUrl + "withdraw";
         Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -78,7 +78,7 @@ public class WithdrawMoneyActivity extends Activity {
         }) {
             @Override
             public Map<String, String> getParams() {
-                Map<String, String> params = d.b.a.a.a.l("uid", "YOUR_API_UID");
+                Map<String, String> params = AppHelper.newMap("uid", "YOUR_API_UID");
                 params.put("user_id", session.getUserId());
                 params.put("unique_id", session.getUniqueId());
                 if (amount != null) {
@@ -111,7 +111,7 @@ public class WithdrawMoneyActivity extends Activity {
             }
             Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
         } catch (JSONException e) {
-            d.b.a.a.a.s(e, d.b.a.a.a.j("onResponseJSONException: "), "TAG");
+            Log.e("TAG", "onResponseJSONException: " + e.getMessage());
         }
     }
 }
