@@ -15,9 +15,9 @@ public class SplashVersionRequest extends StringRequest {
 
     public final SplashActivity activity;
 
-    public SplashVersionRequest(SplashActivity mainActivity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public SplashVersionRequest(SplashActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -91,10 +91,10 @@ public class LoginActivity extends Activity {
                             RequestQueue mQueue = Volley.newRequestQueue(LoginActivity.this);
                             StringBuilder url = new StringBuilder();
                             String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "login");
-                            LoginRequest jsonObjectRequest = new LoginRequest(LoginActivity.this, Request.Method.POST, u,
+                            LoginRequest loginRequest = new LoginRequest(LoginActivity.this, Request.Method.POST, u,
                                     new LoginResponseListener(LoginActivity.this),
                                     new LoginErrorListener(LoginActivity.this),mobileNumber);
-                            mQueue.add(jsonObjectRequest);
+                            mQueue.add(loginRequest);
                         }
 
                     }

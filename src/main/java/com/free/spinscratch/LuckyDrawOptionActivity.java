@@ -241,10 +241,10 @@ public class LuckyDrawOptionActivity extends Activity {
         RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawOptionActivity.this);
         StringBuilder url = new StringBuilder();
         String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getWorkCount");
-        LuckyDrawUserRequest winnerAdapter = new LuckyDrawUserRequest(LuckyDrawOptionActivity.this, Request.Method.POST, u,
+        LuckyDrawUserRequest request = new LuckyDrawUserRequest(LuckyDrawOptionActivity.this, Request.Method.POST, u,
                 new LuckyDrawCountResponseListener(LuckyDrawOptionActivity.this),
                 new LuckyDrawErrorListener2(LuckyDrawOptionActivity.this));
-        mQueue.add(winnerAdapter);
+        mQueue.add(request);
         NetworkInfo vpnNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).
                 getNetworkInfo(ConnectivityManager.TYPE_VPN);
         if(vpnNetwork != null && vpnNetwork.isConnectedOrConnecting()){

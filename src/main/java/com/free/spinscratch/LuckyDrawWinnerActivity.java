@@ -82,10 +82,10 @@ public class LuckyDrawWinnerActivity extends Activity {
                 RequestQueue mQueue = Volley.newRequestQueue(LuckyDrawWinnerActivity.this);
                 StringBuilder url = new StringBuilder();
                 String u=d.b.a.a.a.f(url, SplashActivity.baseUrl, "getLotteryWinnerList");
-                LotteryWinnerListRequest winnerAdapter = new LotteryWinnerListRequest(LuckyDrawWinnerActivity.this, Request.Method.POST, u,
+                LotteryWinnerListRequest request = new LotteryWinnerListRequest(LuckyDrawWinnerActivity.this, Request.Method.POST, u,
                         new WinnerListResponseListener(LuckyDrawWinnerActivity.this),
                         new LuckyDrawWinnerErrorListener(LuckyDrawWinnerActivity.this));
-                mQueue.add(winnerAdapter);
+                mQueue.add(request);
             }
         }
     }
