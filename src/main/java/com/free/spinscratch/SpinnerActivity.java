@@ -119,19 +119,19 @@ public class SpinnerActivity extends Activity {
                 Log.e("SpinCount", "onCreate: " + userData.getSpinCount());
                 spinButton = findViewById(R.id.free_btnSpin);
                 wheelImage = findViewById(R.id.free_imgWheel);
-                KProgressHUD mProgressDialog = new KProgressHUD(this);
-                mProgressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                mProgressDialog.progressDialog.setCancelable(false);
-                mProgressDialog.progressDialog.setOnCancelListener(null);
-                mProgressDialog.animateSpeed = 2;
-                KProgressHUD.ProgressDialog params = mProgressDialog.progressDialog;
-                params.labelText = "Loading";
-                TextView mView = params.labelView;
+                KProgressHUD progressHud = new KProgressHUD(this);
+                progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                progressHud.progressDialog.setCancelable(false);
+                progressHud.progressDialog.setOnCancelListener(null);
+                progressHud.animateSpeed = 2;
+                KProgressHUD.ProgressDialog hudDialog = progressHud.progressDialog;
+                hudDialog.labelText = "Loading";
+                TextView mView = hudDialog.labelView;
                 if (mView != null) {
                     mView.setText("Loading");
-                    params.labelView.setVisibility(View.VISIBLE);
+                    hudDialog.labelView.setVisibility(View.VISIBLE);
                 }
-                mProgressDialog.dimAmount = 0.5f;
+                progressHud.dimAmount = 0.5f;
 
 
                 availableChanceView.setText(userData.getAvailableSpin());
