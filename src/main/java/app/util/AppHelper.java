@@ -62,13 +62,18 @@ public class AppHelper {
         } else {
             return false;
         }
+        showAlert(activity, message, okListener);
+        return true;
+    }
+
+    // The app's uncancellable "ALERT" with the message; its OK goes to the listener
+    public static void showAlert(Activity activity, String message, DialogInterface.OnClickListener okListener) {
         new AlertDialog.Builder(activity)
                 .setTitle("ALERT")
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton("OK", okListener)
                 .show();
-        return true;
     }
 
     // Adds a plans answer's plans to the list, shows the first ones' chance and price in the labels; their ids

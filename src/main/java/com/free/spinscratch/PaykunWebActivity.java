@@ -1,13 +1,13 @@
 package com.free.spinscratch;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import app.api.PaykunDismissListener;
+import app.util.AppHelper;
 
 public class PaykunWebActivity extends Activity {
     public WebView webView;
@@ -20,12 +20,7 @@ public class PaykunWebActivity extends Activity {
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {
-            new AlertDialog.Builder(this)
-                    .setTitle("ALERT")
-                    .setMessage("Net Connection not available")
-                    .setCancelable(false)
-                    .setPositiveButton("OK", new PaykunDismissListener(this))
-                    .show();
+            AppHelper.showAlert(this, "Net Connection not available", new PaykunDismissListener(this));
         } else {
             webView = findViewById(R.id.webView);
             webView.loadUrl(getIntent().getStringExtra("url"));

@@ -1,7 +1,6 @@
 package com.free.spinscratch;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,6 +15,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import app.ads.AdsConfig;
+import app.util.AppHelper;
 import app.api.SplashDismissListener;
 import app.api.SplashErrorListener2;
 import app.api.SplashResponseListener;
@@ -49,12 +49,7 @@ public class SplashActivity extends Activity {
         boolean isOnline = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo()
                 != null;
         if (!isOnline) {
-            new AlertDialog.Builder(this)
-                    .setTitle("ALERT")
-                    .setMessage("Net Connection not available")
-                    .setCancelable(false)
-                    .setPositiveButton("OK", new SplashDismissListener(this))
-                    .show();
+            AppHelper.showAlert(this, "Net Connection not available", new SplashDismissListener(this));
         } else {
             ProgressDialog dialog = new ProgressDialog(this);
             dialog.setMessage("Loading...");
